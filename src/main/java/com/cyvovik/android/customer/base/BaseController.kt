@@ -1,0 +1,149 @@
+package com.cyvovik.android.customer.base
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.ControllerChangeHandler
+import com.bluelinelabs.conductor.ControllerChangeType
+import com.cyvovik.android.customer.common.ConfigService
+import com.cyvovik.android.customer.compounds.HeaderCompound
+import com.cyvovik.android.customer.di.Injector
+import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask
+import com.cyvovik.android.customer.utils.LayoutUtils
+import com.cyvovik.android.customer.utils.TransformerUtils.applyComputationScheduler
+import io.sellmair.disposer.Disposer
+import io.sellmair.disposer.disposeBy
+import javax.inject.Inject
+
+/**
+ * Base for Conductor screens. It injects once, builds the view, and ties subscriptions to
+ * disposers. It also forwards lifecycle events to every injected ScreenLifecycleTask.
+ */
+abstract class BaseController : Controller {
+
+    constructor() : super()
+
+    constructor(bundle: Bundle) : super(bundle)
+
+    @Inject
+    lateinit var screenLifecycleTasks: Set<@JvmSuppressWildcards ScreenLifecycleTask>
+
+    private val lifecycleDisposer = Disposer.create()
+    private val scopeDisposer = Disposer.create()
+    /**
+     * onContextAvailable can run again when the controller reattaches, and this flag limits
+     * injection to the first call.
+     */
+    private var injected = false
+    @Inject
+    lateinit var config: ConfigService
+
+    override fun onContextAvailable(context: Context) {
+        if (!injected) {
+            // Must happen before onCreateView, which reads screenLifecycleTasks and config.
+            Injector.inject(this)
+            injected = true
+        }
+        super.onContextAvailable(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+        val binding = setScreenBinder(inflater)
+
+        onViewBound(binding)
+
+        // These subscriptions live on lifecycleDisposer, which is disposed only in onDestroy, not
+        // in onDestroyView.
+        configureHelpCenter()?.let { imageView ->
+            config.isHelpCenterActive.applyComputationScheduler()
+                .subscribe {
+                    // INVISIBLE keeps the icon's layout space, so the surrounding views don't
+                    // shift when it hides.
+                    imageView.visibility = if (it) View.VISIBLE else View.INVISIBLE
+                    imageView.isEnabled = it
+                }
+                .disposeBy(lifecycleDisposer)
+        }
+
+        configureHeader()?.let { header ->
+            config.isHelpCenterActive.applyComputationScheduler()
+                .subscribe {
+                    header.binding.helpCenterButton.visibility = LayoutUtils.getVisibility(it)
+                    header.binding.helpCenterButton.isEnabled = it
+                }
+                .disposeBy(lifecycleDisposer)
+        }
+
+        // Subclass subscriptions join the same disposer and end in onDestroy.
+        lifecycleBind(lifecycleDisposer)
+
+        screenLifecycleTasks.forEach { task ->
+            task.onCreateScreen()
+        }
+
+        return binding
+    }
+
+    override fun onChangeStarted(changeHandler: ControllerChangeHandler, changeType: ControllerChangeType) {
+
+        // Hides the keyboard at the start of every transition, entering or leaving.
+        LayoutUtils.hideKeyboard(activity)
+
+        screenLifecycleTasks.forEach {
+            if (changeType.isEnter) {
+                it.onEnterScope()
+                scopeBind(scopeDisposer)
+            } else {
+                scopeStop()
+                if (!scopeDisposer.isDisposed) scopeDisposer.dispose()
+                it.onExitScope()
+            }
+        }
+    }
+
+    protected open fun onViewBound(binding: View) {}
+
+    override fun onDestroyView(view: View) {
+        // The subclass releases its binding first, then tasks are notified, then Conductor
+        // finishes the teardown.
+        unbindScreen()
+
+        screenLifecycleTasks.forEach {
+            it.onDestroyScreen()
+        }
+
+        super.onDestroyView(view)
+    }
+
+    override fun onDestroy() {
+        // Ends every subscription added in onCreateView and lifecycleBind.
+        if (!lifecycleDisposer.isDisposed) lifecycleDisposer.dispose()
+        super.onDestroy()
+    }
+
+    open fun scopeBind(disposer: Disposer) {}
+
+    open fun scopeStop() {}
+
+    open fun lifecycleBind(disposer: Disposer) {}
+
+    /**
+     * Must inflate and return the root view, which onCreateView hands back as the controller's
+     * view.
+     */
+    abstract fun setScreenBinder(inflater: LayoutInflater): View
+
+    abstract fun unbindScreen()
+
+    open fun configureHeader(): HeaderCompound? {
+        return null
+    }
+
+    open fun configureHelpCenter(): ImageView? {
+        return null
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyvovik.android.customer.data.bodies.sales
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CreateSelfPreOwnedWishListBody(
+    val preOwnedUuid: String
+)

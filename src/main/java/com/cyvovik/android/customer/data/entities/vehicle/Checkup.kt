@@ -1,0 +1,17 @@
+package com.cyvovik.android.customer.data.entities.vehicle
+
+import com.cyvovik.android.poweradapter.item.RecyclerItem
+import kotlinx.serialization.Serializable
+
+/**
+ * Only title is required when decoding; absent report and status take the defaults.
+ */
+@Serializable
+data class Checkup(
+    val title: String,
+    val report: String = "",
+    val status: String = "NONE"
+) : RecyclerItem {
+    override val id: Long get() = -1
+    override fun renderKey(): String = "CHECKUP"
+}

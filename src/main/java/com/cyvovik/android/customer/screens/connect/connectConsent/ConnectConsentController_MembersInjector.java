@@ -1,0 +1,69 @@
+package com.cyvovik.android.customer.screens.connect.connectConsent;
+
+import com.cyvovik.android.customer.base.BaseController_MembersInjector;
+import com.cyvovik.android.customer.common.ConfigService;
+import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask;
+import com.cyvovik.android.customer.ui.Navigator;
+
+import dagger.MembersInjector;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the controller's fields from the four providers. The two base-class fields are set first,
+ * then this controller's navigator and view model, in the order of injectMembers.
+ */
+public final class ConnectConsentController_MembersInjector implements MembersInjector<ConnectConsentController> {
+  private final Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider;
+
+  private final Provider<ConfigService> configProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<ConnectConsentViewModel> viewModelProvider;
+
+  public ConnectConsentController_MembersInjector(
+      Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider,
+      Provider<ConfigService> configProvider, Provider<Navigator> navigatorProvider,
+      Provider<ConnectConsentViewModel> viewModelProvider) {
+    this.screenLifecycleTasksProvider = screenLifecycleTasksProvider;
+    this.configProvider = configProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * Returns a new injector holding the given providers. Nothing is fetched from them until
+   * injectMembers runs.
+   */
+  public static MembersInjector<ConnectConsentController> create(
+      Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider,
+      Provider<ConfigService> configProvider, Provider<Navigator> navigatorProvider,
+      Provider<ConnectConsentViewModel> viewModelProvider) {
+    return new ConnectConsentController_MembersInjector(screenLifecycleTasksProvider, configProvider, navigatorProvider, viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(ConnectConsentController instance) {
+    // Each get() runs on every injection. Whether controllers share one Navigator or view model
+    // depends on how those providers are scoped.
+    BaseController_MembersInjector.injectScreenLifecycleTasks(instance, screenLifecycleTasksProvider.get());
+    BaseController_MembersInjector.injectConfig(instance, configProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so navigator and viewModel on the controller cannot be private.
+   */
+  public static void injectNavigator(ConnectConsentController instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectViewModel(ConnectConsentController instance,
+      ConnectConsentViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,17 @@
+package com.cyvovik.android.customer.screens.connect.connectConsent
+
+import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+@Module
+abstract class ConnectConsentModule {
+
+    /**
+     * Adds the view model to this screen's set of ScreenLifecycleTask bindings.
+     */
+    @Binds
+    @IntoSet
+    abstract fun bindViewModel(viewModel: ConnectConsentViewModel): ScreenLifecycleTask
+}

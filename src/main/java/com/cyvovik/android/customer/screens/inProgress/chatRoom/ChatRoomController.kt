@@ -1,0 +1,123 @@
+package com.cyvovik.android.customer.screens.inProgress.chatRoom
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.base.BaseController
+import com.cyvovik.android.customer.databinding.ScreenChatRoomBinding
+import com.cyvovik.android.customer.utils.LayoutUtils
+import com.cyvovik.android.customer.utils.LayoutUtils.setImageTint
+import com.cyvovik.android.customer.utils.RxUtils.bindClick
+import com.cyvovik.android.customer.utils.RxUtils.bindInput
+import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
+import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
+import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource
+import io.sellmair.disposer.Disposer
+import io.sellmair.disposer.disposeBy
+import javax.inject.Inject
+import timber.log.Timber
+
+class ChatRoomController(bundle: Bundle): BaseController(bundle) {
+
+    private var _binding: ScreenChatRoomBinding? = null
+    /**
+     * Valid only between setScreenBinder and unbindScreen; reading it outside that window throws
+     * NullPointerException.
+     */
+    private val binding get() = _binding!!
+
+    companion object {
+        fun newInstance(reservationUuid: String) = ChatRoomController(Bundle().apply {
+            // ChatRoomComponent.Builder.seedInstance reads this same key to bind the reservation
+            // uuid.
+            putString("RESERVATION_UUID", reservationUuid)
+        })
+    }
+
+    @Inject lateinit var dataSource: RecyclerDataSource
+    @Inject lateinit var viewModel: ChatRoomViewModel
+
+    override fun setScreenBinder(inflater: LayoutInflater): View {
+        _binding = ScreenChatRoomBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun unbindScreen() {
+        _binding = null
+    }
+
+    override fun onViewBound(view: View) {
+        super.onViewBound(view)
+
+        binding.backButton.setImageTint(R.color.whiteAll)
+        initRecycler()
+    }
+
+    private fun initRecycler() {
+        with(binding.chatRecycler) {
+            layoutManager = LinearLayoutManager(activity)
+            // The adapter reads from the injected dataSource, so refreshes go through setData
+            // followed by notifyDataSetChanged.
+            adapter = RecyclerAdapter(dataSource, false)
+            adapter?.notifyDataSetChanged()
+        }
+    }
+
+    override fun scopeBind(disposer: Disposer) {
+
+        // Every subscription here is disposed by disposer, so none outlives the screen scope.
+        viewModel.inputs.backClick.bindClick(binding.backButton).disposeBy(disposer)
+        viewModel.inputs.sendClick.bindClick(binding.sendButton).disposeBy(disposer)
+        viewModel.inputs.callClick.bindClick(binding.callButton).disposeBy(disposer)
+
+        viewModel.outputs.refreshRecycler
+            .applyIoScheduler()
+                .subscribe {
+                    Timber.e("Items set! ${it.size}")
+                    dataSource.setData(it)
+
+                    binding.apply {
+                        chatRecycler.adapter?.notifyDataSetChanged()
+                        // Guarded because an empty list would make the target position -1.
+                        if (it.isNotEmpty()) chatRecycler.smoothScrollToPosition(it.size - 1)
+                    }
+                }.disposeBy(disposer)
+
+        viewModel.inputs.messageValue.bindInput(binding.messageInput).disposeBy(disposer)
+        viewModel.outputs.isSendButtonEnabled
+                .applyIoScheduler()
+                .subscribe {
+                   binding.sendButton.isEnabled = it
+                }.disposeBy(disposer)
+
+        viewModel.outputs.clearChat
+                .applyIoScheduler()
+                .subscribe {
+                    binding.messageInput.setText("")
+                }.disposeBy(disposer)
+
+        viewModel.outputs.showTechnicianName
+                .applyIoScheduler()
+                .subscribe {
+                    binding.nameText.text = it
+                }.disposeBy(disposer)
+
+        viewModel.outputs.showTechnicianImage
+                .applyIoScheduler()
+                .subscribe {
+                    LayoutUtils.loadImageAndForceToWidthHeight(it, binding.profileImage)
+                }.disposeBy(disposer)
+
+        viewModel.outputs.makeCall
+                .applyIoScheduler()
+                .subscribe {
+                    // ACTION_DIAL only opens the dialer with the number filled in; it does not
+                    // place the call.
+                    startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", it, null)))
+                }.disposeBy(disposer)
+    }
+}

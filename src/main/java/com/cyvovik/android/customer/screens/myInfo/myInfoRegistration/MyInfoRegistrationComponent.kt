@@ -1,0 +1,32 @@
+package com.cyvovik.android.customer.screens.myInfo.myInfoRegistration
+
+import com.cyvovik.android.customer.base.ScreenModule
+import com.cyvovik.android.customer.di.ScreenScope
+
+import dagger.BindsInstance
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+import javax.inject.Named
+
+@ScreenScope
+@Subcomponent(modules = [ScreenModule::class, MyInfoRegistrationModule::class])
+interface MyInfoRegistrationComponent : AndroidInjector<MyInfoRegistrationController> {
+
+    @Subcomponent.Builder
+    abstract class Builder : AndroidInjector.Builder<MyInfoRegistrationController>() {
+
+        @BindsInstance
+        abstract fun bindEmail(@Named("EMAIL") email: String)
+
+        /**
+         * Binds an empty string when the controller, its args or the "EMAIL" entry is missing, so
+         * the named email is always provided.
+         */
+        override fun seedInstance(controller: MyInfoRegistrationController?) {
+            val bundle = controller?.args
+            bindEmail(bundle?.getString("EMAIL") ?: "")
+        }
+    }
+
+}

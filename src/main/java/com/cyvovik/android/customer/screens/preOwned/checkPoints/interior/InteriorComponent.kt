@@ -1,0 +1,24 @@
+package com.cyvovik.android.customer.screens.preOwned.checkPoints.interior
+
+import com.cyvovik.android.customer.base.ScreenModule
+import com.cyvovik.android.customer.di.ScreenScope
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+/**
+ * ScreenScope here must match the view model's scope annotation, or Dagger rejects that scoped
+ * binding in this component.
+ */
+@ScreenScope
+@Subcomponent(
+    modules = [
+        ScreenModule::class,
+        InteriorModule::class
+    ]
+)
+interface InteriorComponent : AndroidInjector<InteriorController> {
+
+    @Subcomponent.Builder
+    abstract class Builder : AndroidInjector.Builder<InteriorController>()
+
+}

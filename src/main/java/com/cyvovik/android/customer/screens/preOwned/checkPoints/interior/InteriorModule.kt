@@ -1,0 +1,18 @@
+package com.cyvovik.android.customer.screens.preOwned.checkPoints.interior
+
+import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+@Module
+abstract class InteriorModule {
+
+    /**
+     * Adds the view model to the ScreenLifecycleTask set for this screen.
+     */
+    @Binds
+    @IntoSet
+    abstract fun bindInteriorViewModel(centralViewModel: InteriorViewModel): ScreenLifecycleTask
+
+}

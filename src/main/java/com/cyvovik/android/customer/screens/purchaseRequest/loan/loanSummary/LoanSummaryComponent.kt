@@ -1,0 +1,34 @@
+package com.cyvovik.android.customer.screens.purchaseRequest.loan.loanSummary
+
+import android.os.Bundle
+
+import com.cyvovik.android.customer.base.ScreenModule
+import com.cyvovik.android.customer.di.ScreenScope
+
+import dagger.BindsInstance
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+import javax.inject.Named
+
+@ScreenScope
+@Subcomponent(modules = [
+    ScreenModule::class,
+    LoanSummaryModule::class
+])
+interface LoanSummaryComponent : AndroidInjector<LoanSummaryController> {
+
+    @Subcomponent.Builder
+    abstract class Builder : AndroidInjector.Builder<LoanSummaryController>() {
+
+        @BindsInstance
+        abstract fun bindSaleUuid(@Named("SALES_UUID") saleUuid: String)
+
+        /**
+         * With no args or no "SALES_UUID" entry, an empty string is bound instead, so the named
+         * String binding always has a value before injection runs.
+         */
+        override fun seedInstance(instance: LoanSummaryController?) =
+                bindSaleUuid(instance?.args?.getString("SALES_UUID") ?: "")
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyvovik.android.customer.screens.vehicle.tireUpdate.renderers
+
+import com.cyvovik.android.poweradapter.item.RecyclerItem
+
+data class PickerItem(
+    val pickerValue: Int,
+) : RecyclerItem {
+    /**
+     * Every item reports -1, so the id cannot tell picker items apart.
+     */
+    override val id: Long
+        get() = -1L
+
+    override fun renderKey() = "TYRE_PICKER"
+}

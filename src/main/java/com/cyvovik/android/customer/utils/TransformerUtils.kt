@@ -1,0 +1,96 @@
+package com.cyvovik.android.customer.utils
+
+import android.os.Handler
+import com.cyvovik.android.customer.ui.Navigator
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import timber.log.Timber
+
+object TransformerUtils {
+
+    fun <T> Observable<T>.applyIoScheduler(): Observable<T> {
+        return applyScheduler(Schedulers.io())
+    }
+
+    fun <T> Observable<T>.applyComputationScheduler(): Observable<T> {
+        return applyScheduler(Schedulers.computation())
+    }
+
+    /**
+     * Work runs on the given scheduler, and results are always delivered on the main thread.
+     */
+    private fun <T> Observable<T>.applyScheduler(scheduler: Scheduler): Observable<T> {
+        return subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun <T> Flowable<T>.applyIoScheduler(): Flowable<T> {
+        return applyScheduler(Schedulers.io())
+    }
+
+    fun <T> Flowable<T>.applyComputationScheduler(): Flowable<T> {
+        return applyScheduler(Schedulers.computation())
+    }
+
+    private fun <T> Flowable<T>.applyScheduler(scheduler: Scheduler): Flowable<T> {
+        return subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun <T> Single<T>.applyIoScheduler(): Single<T> {
+        return applyScheduler(Schedulers.io())
+    }
+
+    fun <T> Single<T>.applyComputationScheduler(): Single<T> {
+        return applyScheduler(Schedulers.computation())
+    }
+
+    private fun <T> Single<T>.applyScheduler(scheduler: Scheduler): Single<T> {
+        return subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun <T> Maybe<T>.applyIoScheduler(): Maybe<T> {
+        return applyScheduler(Schedulers.io())
+    }
+
+    fun <T> Maybe<T>.applyComputationScheduler(): Maybe<T> {
+        return applyScheduler(Schedulers.computation())
+    }
+
+    private fun <T> Maybe<T>.applyScheduler(scheduler: Scheduler): Maybe<T> {
+        return subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /**
+     * Lets through at most one navigation event per 500 ms, and none while the navigator's flag is
+     * set.
+     */
+    fun <T> Observable<T>.navigate(navigator: Navigator): Observable<T> {
+        return throttleFirst(500, TimeUnit.MILLISECONDS)
+            .filter {
+                val notNavigating = !navigator.navigating
+                Timber.e("Filtered: $notNavigating")
+                notNavigating
+            }
+            .doOnEach {
+                Timber.e("On each called")
+                navigator.navigating = true
+            }
+            .doOnNext {
+                // Handler() binds to the looper of the emitting thread, so items must be emitted
+                // on a thread with a Looper, such as the main thread.
+                Timber.e("On next called")
+                // Allow navigation again after a short delay
+                Handler().postDelayed({ navigator.navigating = false }, 500)
+            }
+    }
+
+}
