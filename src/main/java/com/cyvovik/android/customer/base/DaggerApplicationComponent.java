@@ -1,14 +1,18 @@
 package com.cyvovik.android.customer.base;
 
+import android.app.Activity;
 import android.content.Context;
+import com.bluelinelabs.conductor.Controller;
 import com.cyvovik.android.customer.activities.main.MainActivity;
 import com.cyvovik.android.customer.activities.main.MainActivityComponent;
 import com.cyvovik.android.customer.activities.main.MainActivityViewModel;
+import com.cyvovik.android.customer.activities.main.MainActivityViewModel_Factory;
 import com.cyvovik.android.customer.activities.main.MainActivity_MembersInjector;
 import com.cyvovik.android.customer.common.AppService;
 import com.cyvovik.android.customer.common.AppService_Factory;
 import com.cyvovik.android.customer.common.AuthChangeService_Factory;
 import com.cyvovik.android.customer.common.ConfigService;
+import com.cyvovik.android.customer.common.ConfigService_Factory;
 import com.cyvovik.android.customer.common.EghlService;
 import com.cyvovik.android.customer.common.EghlService_Factory;
 import com.cyvovik.android.customer.common.FacebookEventService;
@@ -24,24 +28,38 @@ import com.cyvovik.android.customer.common.GoogleService_Factory;
 import com.cyvovik.android.customer.common.HighMobilityService;
 import com.cyvovik.android.customer.common.HighMobilityService_Factory;
 import com.cyvovik.android.customer.common.MidTransService;
+import com.cyvovik.android.customer.common.MidTransService_Factory;
 import com.cyvovik.android.customer.common.MyInfoService;
 import com.cyvovik.android.customer.common.MyInfoService_Factory;
 import com.cyvovik.android.customer.common.NotificationService;
 import com.cyvovik.android.customer.common.PendoService;
+import com.cyvovik.android.customer.common.PendoService_Factory;
 import com.cyvovik.android.customer.common.TokenService;
 import com.cyvovik.android.customer.common.TokenService_Factory;
 import com.cyvovik.android.customer.common.UserAccountService;
+import com.cyvovik.android.customer.common.UserAccountService_Factory;
+import com.cyvovik.android.customer.di.ActivityInjector;
 import com.cyvovik.android.customer.di.ScreenInjector;
+import com.cyvovik.android.customer.di.ScreenInjector_Factory;
 import com.cyvovik.android.customer.firestore.FirestoreAccountService_Factory;
 import com.cyvovik.android.customer.firestore.FirestoreMyInfoService;
+import com.cyvovik.android.customer.firestore.FirestoreMyInfoService_Factory;
 import com.cyvovik.android.customer.lifecycle.ActivityLifecycleTask;
 import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask;
 import com.cyvovik.android.customer.networking.ApiRequestModule;
+import com.cyvovik.android.customer.networking.ApiRequestModule_ProvideServerApiFactory;
 import com.cyvovik.android.customer.networking.ApiService;
 import com.cyvovik.android.customer.networking.NetworkModule;
+import com.cyvovik.android.customer.networking.NetworkModule_ProvideApiCallFactoryFactory;
+import com.cyvovik.android.customer.networking.NetworkModule_ProvideBaseUrlFactory;
+import com.cyvovik.android.customer.networking.NetworkModule_ProvideLoggingInterceptorFactory;
 import com.cyvovik.android.customer.networking.ServiceModule;
+import com.cyvovik.android.customer.networking.ServiceModule_ProvideApiRetrofitFactory;
+import com.cyvovik.android.customer.networking.ServiceModule_ProvideJsonFactory;
 import com.cyvovik.android.customer.providers.AppLockProvider;
+import com.cyvovik.android.customer.providers.AppLockProvider_Factory;
 import com.cyvovik.android.customer.providers.PreferenceProvider;
+import com.cyvovik.android.customer.providers.PreferenceProvider_Factory;
 import com.cyvovik.android.customer.realtimeDatabase.DatabaseAppLockService;
 import com.cyvovik.android.customer.realtimeDatabase.DatabaseChatService_Factory;
 import com.cyvovik.android.customer.realtimeDatabase.DatabaseInvoiceService;
@@ -507,6 +525,7 @@ import com.cyvovik.android.customer.screens.central.CentralNavigator_Factory;
 import com.cyvovik.android.customer.screens.central.CentralViewModel;
 import com.cyvovik.android.customer.screens.central.CentralViewModel_Factory;
 import com.cyvovik.android.customer.screens.connect.ConnectViewModel;
+import com.cyvovik.android.customer.screens.connect.ConnectViewModel_Factory;
 import com.cyvovik.android.customer.screens.connect.connectAlarm.ConnectAlarmComponent;
 import com.cyvovik.android.customer.screens.connect.connectAlarm.ConnectAlarmController;
 import com.cyvovik.android.customer.screens.connect.connectAlarm.ConnectAlarmController_MembersInjector;
@@ -898,6 +917,7 @@ import com.cyvovik.android.customer.screens.preOwned.specifications.PreOwnedSpec
 import com.cyvovik.android.customer.screens.preOwned.specifications.PreOwnedSpecificationsViewModel_Factory;
 import com.cyvovik.android.customer.screens.preOwned.specifications.renderers.SpecificationRenderer_Factory;
 import com.cyvovik.android.customer.screens.purchaseFulfilment.PurchaseFulfilmentViewModel;
+import com.cyvovik.android.customer.screens.purchaseFulfilment.PurchaseFulfilmentViewModel_Factory;
 import com.cyvovik.android.customer.screens.purchaseFulfilment.delivery.deliveryAppointmentDateTimePicker.DeliveryAppointmentDateTimePickerComponent;
 import com.cyvovik.android.customer.screens.purchaseFulfilment.delivery.deliveryAppointmentDateTimePicker.DeliveryAppointmentDateTimePickerController;
 import com.cyvovik.android.customer.screens.purchaseFulfilment.delivery.deliveryAppointmentDateTimePicker.DeliveryAppointmentDateTimePickerController_MembersInjector;
@@ -963,6 +983,7 @@ import com.cyvovik.android.customer.screens.purchaseFulfilment.tradeIn.tradeInAp
 import com.cyvovik.android.customer.screens.purchaseFulfilment.tradeIn.tradeInApplication.TradeInApplicationViewModel;
 import com.cyvovik.android.customer.screens.purchaseFulfilment.tradeIn.tradeInApplication.TradeInApplicationViewModel_Factory;
 import com.cyvovik.android.customer.screens.purchaseRequest.PurchaseRequestViewModel;
+import com.cyvovik.android.customer.screens.purchaseRequest.PurchaseRequestViewModel_Factory;
 import com.cyvovik.android.customer.screens.purchaseRequest.loan.bankSelection.BankSelectionComponent;
 import com.cyvovik.android.customer.screens.purchaseRequest.loan.bankSelection.BankSelectionController;
 import com.cyvovik.android.customer.screens.purchaseRequest.loan.bankSelection.BankSelectionController_MembersInjector;
@@ -1314,19 +1335,26 @@ import com.cyvovik.android.customer.screens.vehicle.warranty.WarrantyPackageModu
 import com.cyvovik.android.customer.screens.vehicle.warranty.WarrantyPackageViewModel;
 import com.cyvovik.android.customer.screens.vehicle.warranty.WarrantyPackageViewModel_Factory;
 import com.cyvovik.android.customer.ui.Navigator;
+import com.cyvovik.android.customer.ui.Navigator_Factory;
 import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource;
 import com.cyvovik.android.poweradapter.item.ItemRenderer;
 import com.cyvovik.android.poweradapter.item.RecyclerItem;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
 import kotlinx.serialization.json.Json;
+import okhttp3.Call;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 
 /*
  * Nested component implementations and builders that wire screen controllers to
@@ -1521,6 +1549,66 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * while they are being built, so the fields must already be assigned by then.
    */
   private Provider<Context> provideApplicationContext$app_autobavariaReleaseProvider;
+
+  private Provider<MainActivityComponent.Builder> mainActivityComponentBuilderProvider;
+
+  private Provider<HttpLoggingInterceptor> provideLoggingInterceptorProvider;
+
+  private Provider<Call.Factory> provideApiCallFactoryProvider;
+
+  private Provider<String> provideBaseUrlProvider;
+
+  private Provider<Retrofit> provideApiRetrofitProvider;
+
+  private DaggerApplicationComponent(ApplicationModule applicationModuleParam,
+      ServiceModule serviceModuleParam, NetworkModule networkModuleParam,
+      ApiRequestModule apiRequestModuleParam) {
+
+    initialize(applicationModuleParam, serviceModuleParam, networkModuleParam, apiRequestModuleParam);
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> mapOfClassOfAndProviderOfFactoryOf() {
+    return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>of(MainActivity.class, (Provider) mainActivityComponentBuilderProvider);
+  }
+
+  private ActivityInjector activityInjector() {
+    return new ActivityInjector(mapOfClassOfAndProviderOfFactoryOf());
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final ApplicationModule applicationModuleParam,
+      final ServiceModule serviceModuleParam, final NetworkModule networkModuleParam,
+      final ApiRequestModule apiRequestModuleParam) {
+    this.mainActivityComponentBuilderProvider = new Provider<MainActivityComponent.Builder>() {
+      @Override
+      public MainActivityComponent.Builder get() {
+        return new MainActivityComponentBuilder();
+      }
+    };
+    this.applicationViewModelProvider = DoubleCheck.provider(ApplicationViewModel_Factory.create());
+    this.provideJsonProvider = DoubleCheck.provider(ServiceModule_ProvideJsonFactory.create(serviceModuleParam));
+    this.provideLoggingInterceptorProvider = NetworkModule_ProvideLoggingInterceptorFactory.create(networkModuleParam);
+    this.provideApiCallFactoryProvider = NetworkModule_ProvideApiCallFactoryFactory.create(networkModuleParam, applicationViewModelProvider, provideLoggingInterceptorProvider);
+    this.provideApplicationContext$app_autobavariaReleaseProvider = ApplicationModule_ProvideApplicationContext$app_autobavariaReleaseFactory.create(applicationModuleParam);
+    this.provideBaseUrlProvider = NetworkModule_ProvideBaseUrlFactory.create(networkModuleParam, provideApplicationContext$app_autobavariaReleaseProvider);
+    this.provideApiRetrofitProvider = DoubleCheck.provider(ServiceModule_ProvideApiRetrofitFactory.create(serviceModuleParam, provideApiCallFactoryProvider, provideBaseUrlProvider, provideJsonProvider));
+    this.provideServerApiProvider = ApiRequestModule_ProvideServerApiFactory.create(apiRequestModuleParam, provideApiRetrofitProvider);
+  }
+
+  @Override
+  public void inject(MyApplication myApplication) {
+    injectMyApplication(myApplication);
+  }
+
+  private MyApplication injectMyApplication(MyApplication instance) {
+    MyApplication_MembersInjector.injectActivityInjector(instance, activityInjector());
+    return instance;
+  }
 
   // This is an inner, non-static class, so each instance holds its enclosing
   // DaggerApplicationComponent. Its providers for config, navigator, pendo, preferences, user
@@ -1997,6 +2085,100 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<MarketSpecificationComponent.Builder> marketSpecificationComponentBuilderProvider;
 
     private Provider<MessageDetailsComponent.Builder> messageDetailsComponentBuilderProvider;
+
+    private Provider<DateOfBirthComponent.Builder> dateOfBirthComponentBuilderProvider;
+
+    private Provider<LicenseExpiryComponent.Builder> licenseExpiryComponentBuilderProvider;
+
+    private Provider<AddInsuranceComponent.Builder> addInsuranceComponentBuilderProvider;
+
+    private Provider<GridOptionComponent.Builder> gridOptionComponentBuilderProvider;
+
+    private Provider<LtaComponent.Builder> ltaComponentBuilderProvider;
+
+    private Provider<LoanAdditionalDetailsComponent.Builder> loanAdditionalDetailsComponentBuilderProvider;
+
+    private Provider<BankSelectionComponent.Builder> bankSelectionComponentBuilderProvider;
+
+    private Provider<LoanSummaryComponent.Builder> loanSummaryComponentBuilderProvider;
+
+    private Provider<ColorSelectionComponent.Builder> colorSelectionComponentBuilderProvider;
+
+    private Provider<ClauseComponent.Builder> clauseComponentBuilderProvider;
+
+    private Provider<InspectionSlotComponent.Builder> inspectionSlotComponentBuilderProvider;
+
+    private Provider<InspectionSummaryComponent.Builder> inspectionSummaryComponentBuilderProvider;
+
+    private Provider<DeliverySummaryComponent.Builder> deliverySummaryComponentBuilderProvider;
+
+    private Provider<DownPaymentSummaryComponent.Builder> downPaymentSummaryComponentBuilderProvider;
+
+    private Provider<LoanApplicationComponent.Builder> loanApplicationComponentBuilderProvider;
+
+    private Provider<DeliveryAppointmentDateTimePickerComponent.Builder> deliveryAppointmentDateTimePickerComponentBuilderProvider;
+
+    private Provider<ExploreUsComponent.Builder> exploreUsComponentBuilderProvider;
+
+    private Provider<ConnectHomeComponent.Builder> connectHomeComponentBuilderProvider;
+
+    private Provider<ConnectControlComponent.Builder> connectControlComponentBuilderProvider;
+
+    private Provider<ConnectConsentComponent.Builder> connectConsentComponentBuilderProvider;
+
+    private Provider<ConnectLoginComponent.Builder> connectLoginComponentBuilderProvider;
+
+    private Provider<ConnectChargingComponent.Builder> connectChargingComponentBuilderProvider;
+
+    private Provider<ConnectTyrePressureComponent.Builder> connectTyrePressureComponentBuilderProvider;
+
+    private Provider<ConnectAlarmComponent.Builder> connectAlarmComponentBuilderProvider;
+
+    private Provider<ConnectTrackComponent.Builder> connectTrackComponentBuilderProvider;
+
+    private Provider<ConnectTripStatsComponent.Builder> connectTripStatsComponentBuilderProvider;
+
+    private Provider<ConnectServiceComponent.Builder> connectServiceComponentBuilderProvider;
+
+    private Provider<ConnectCrashAlertComponent.Builder> connectCrashAlertComponentBuilderProvider;
+
+    private Provider<CrashHistoryComponent.Builder> crashHistoryComponentBuilderProvider;
+
+    private Provider<CrashDetailsComponent.Builder> crashDetailsComponentBuilderProvider;
+
+    private Provider<AssignNotificationComponent.Builder> assignNotificationComponentBuilderProvider;
+
+    private Provider<AssignNotificationConfirmationComponent.Builder> assignNotificationConfirmationComponentBuilderProvider;
+
+    private Provider<ConnectParentalControlComponent.Builder> connectParentalControlComponentBuilderProvider;
+
+    private Provider<ConfirmationComponent.Builder> confirmationComponentBuilderProvider;
+
+    private Provider<InsurerListComponent.Builder> insurerListComponentBuilderProvider;
+
+    private Provider<LocateUsComponent.Builder> locateUsComponentBuilderProvider;
+
+    private Provider<InsuranceManualEnquiryComponent.Builder> insuranceManualEnquiryComponentBuilderProvider;
+
+    private Provider<InsuranceSOSComponent.Builder> insuranceSOSComponentBuilderProvider;
+
+    private Provider<BranchDetailsComponent.Builder> branchDetailsComponentBuilderProvider;
+
+    private Provider<EnquiryListComponent.Builder> enquiryListComponentBuilderProvider;
+
+    private Provider<AgeRangeComponent.Builder> ageRangeComponentBuilderProvider;
+
+    private Provider<CheckPointsComponent.Builder> checkPointsComponentBuilderProvider;
+
+    private Provider<ExteriorComponent.Builder> exteriorComponentBuilderProvider;
+
+    private Provider<HistoryComponent.Builder> historyComponentBuilderProvider;
+
+    private Provider<InteriorComponent.Builder> interiorComponentBuilderProvider;
+
+    private Provider<HotDealsComponent.Builder> hotDealsComponentBuilderProvider;
+
+    private Provider<Map<Class<? extends Controller>, Provider<AndroidInjector.Factory<? extends Controller>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
 
     private Provider<AppLockProvider> appLockProvider;
 
@@ -2686,6 +2868,480 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           return new WarrantyPackageComponentBuilder();
         }
       };
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2(MainActivity activity) {
+      this.dateOfBirthComponentBuilderProvider = new Provider<DateOfBirthComponent.Builder>() {
+        @Override
+        public DateOfBirthComponent.Builder get() {
+          return new DateOfBirthComponentBuilder();
+        }
+      };
+      this.licenseExpiryComponentBuilderProvider = new Provider<LicenseExpiryComponent.Builder>() {
+        @Override
+        public LicenseExpiryComponent.Builder get() {
+          return new LicenseExpiryComponentBuilder();
+        }
+      };
+      this.profileDatePickerComponentBuilderProvider = new Provider<ProfileDatePickerComponent.Builder>() {
+        @Override
+        public ProfileDatePickerComponent.Builder get() {
+          return new ProfileDatePickerComponentBuilder();
+        }
+      };
+      this.addInsuranceComponentBuilderProvider = new Provider<AddInsuranceComponent.Builder>() {
+        @Override
+        public AddInsuranceComponent.Builder get() {
+          return new AddInsuranceComponentBuilder();
+        }
+      };
+      this.gridOptionComponentBuilderProvider = new Provider<GridOptionComponent.Builder>() {
+        @Override
+        public GridOptionComponent.Builder get() {
+          return new GridOptionComponentBuilder();
+        }
+      };
+      this.roadTaxUpdateComponentBuilderProvider = new Provider<RoadTaxUpdateComponent.Builder>() {
+        @Override
+        public RoadTaxUpdateComponent.Builder get() {
+          return new RoadTaxUpdateComponentBuilder();
+        }
+      };
+      this.paymentDetailsComponentBuilderProvider = new Provider<PaymentDetailsComponent.Builder>() {
+        @Override
+        public PaymentDetailsComponent.Builder get() {
+          return new PaymentDetailsComponentBuilder();
+        }
+      };
+      this.serviceOrderInvoiceComponentBuilderProvider = new Provider<ServiceOrderInvoiceComponent.Builder>() {
+        @Override
+        public ServiceOrderInvoiceComponent.Builder get() {
+          return new ServiceOrderInvoiceComponentBuilder();
+        }
+      };
+      this.phoneEditComponentBuilderProvider = new Provider<PhoneEditComponent.Builder>() {
+        @Override
+        public PhoneEditComponent.Builder get() {
+          return new PhoneEditComponentBuilder();
+        }
+      };
+      this.myInfoRegistrationComponentBuilderProvider = new Provider<MyInfoRegistrationComponent.Builder>() {
+        @Override
+        public MyInfoRegistrationComponent.Builder get() {
+          return new MyInfoRegistrationComponentBuilder();
+        }
+      };
+      this.myInfoVehicleComponentBuilderProvider = new Provider<MyInfoVehicleComponent.Builder>() {
+        @Override
+        public MyInfoVehicleComponent.Builder get() {
+          return new MyInfoVehicleComponentBuilder();
+        }
+      };
+      this.ltaComponentBuilderProvider = new Provider<LtaComponent.Builder>() {
+        @Override
+        public LtaComponent.Builder get() {
+          return new LtaComponentBuilder();
+        }
+      };
+      this.salesAdvisorSelectionComponentBuilderProvider = new Provider<SalesAdvisorSelectionComponent.Builder>() {
+        @Override
+        public SalesAdvisorSelectionComponent.Builder get() {
+          return new SalesAdvisorSelectionComponentBuilder();
+        }
+      };
+      this.loanAdditionalDetailsComponentBuilderProvider = new Provider<LoanAdditionalDetailsComponent.Builder>() {
+        @Override
+        public LoanAdditionalDetailsComponent.Builder get() {
+          return new LoanAdditionalDetailsComponentBuilder();
+        }
+      };
+      this.tradeInOptionComponentBuilderProvider = new Provider<TradeInOptionComponent.Builder>() {
+        @Override
+        public TradeInOptionComponent.Builder get() {
+          return new TradeInOptionComponentBuilder();
+        }
+      };
+      this.tradeInSummaryComponentBuilderProvider = new Provider<TradeInSummaryComponent.Builder>() {
+        @Override
+        public TradeInSummaryComponent.Builder get() {
+          return new TradeInSummaryComponentBuilder();
+        }
+      };
+      this.tradeInPickerComponentBuilderProvider = new Provider<TradeInPickerComponent.Builder>() {
+        @Override
+        public TradeInPickerComponent.Builder get() {
+          return new TradeInPickerComponentBuilder();
+        }
+      };
+      this.bankSelectionComponentBuilderProvider = new Provider<BankSelectionComponent.Builder>() {
+        @Override
+        public BankSelectionComponent.Builder get() {
+          return new BankSelectionComponentBuilder();
+        }
+      };
+      this.loanSummaryComponentBuilderProvider = new Provider<LoanSummaryComponent.Builder>() {
+        @Override
+        public LoanSummaryComponent.Builder get() {
+          return new LoanSummaryComponentBuilder();
+        }
+      };
+      this.colorSelectionComponentBuilderProvider = new Provider<ColorSelectionComponent.Builder>() {
+        @Override
+        public ColorSelectionComponent.Builder get() {
+          return new ColorSelectionComponentBuilder();
+        }
+      };
+      this.salesConfirmationComponentBuilderProvider = new Provider<SalesConfirmationComponent.Builder>() {
+        @Override
+        public SalesConfirmationComponent.Builder get() {
+          return new SalesConfirmationComponentBuilder();
+        }
+      };
+      this.clauseComponentBuilderProvider = new Provider<ClauseComponent.Builder>() {
+        @Override
+        public ClauseComponent.Builder get() {
+          return new ClauseComponentBuilder();
+        }
+      };
+      this.tradeInApplicationComponentBuilderProvider = new Provider<TradeInApplicationComponent.Builder>() {
+        @Override
+        public TradeInApplicationComponent.Builder get() {
+          return new TradeInApplicationComponentBuilder();
+        }
+      };
+      this.inspectionSlotComponentBuilderProvider = new Provider<InspectionSlotComponent.Builder>() {
+        @Override
+        public InspectionSlotComponent.Builder get() {
+          return new InspectionSlotComponentBuilder();
+        }
+      };
+      this.inspectionSummaryComponentBuilderProvider = new Provider<InspectionSummaryComponent.Builder>() {
+        @Override
+        public InspectionSummaryComponent.Builder get() {
+          return new InspectionSummaryComponentBuilder();
+        }
+      };
+      this.deliverySummaryComponentBuilderProvider = new Provider<DeliverySummaryComponent.Builder>() {
+        @Override
+        public DeliverySummaryComponent.Builder get() {
+          return new DeliverySummaryComponentBuilder();
+        }
+      };
+      this.downPaymentSummaryComponentBuilderProvider = new Provider<DownPaymentSummaryComponent.Builder>() {
+        @Override
+        public DownPaymentSummaryComponent.Builder get() {
+          return new DownPaymentSummaryComponentBuilder();
+        }
+      };
+      this.loanApplicationComponentBuilderProvider = new Provider<LoanApplicationComponent.Builder>() {
+        @Override
+        public LoanApplicationComponent.Builder get() {
+          return new LoanApplicationComponentBuilder();
+        }
+      };
+      this.deliveryAppointmentDateTimePickerComponentBuilderProvider = new Provider<DeliveryAppointmentDateTimePickerComponent.Builder>() {
+        @Override
+        public DeliveryAppointmentDateTimePickerComponent.Builder get() {
+          return new DeliveryAppointmentDateTimePickerComponentBuilder();
+        }
+      };
+      this.exploreUsComponentBuilderProvider = new Provider<ExploreUsComponent.Builder>() {
+        @Override
+        public ExploreUsComponent.Builder get() {
+          return new ExploreUsComponentBuilder();
+        }
+      };
+      this.connectHomeComponentBuilderProvider = new Provider<ConnectHomeComponent.Builder>() {
+        @Override
+        public ConnectHomeComponent.Builder get() {
+          return new ConnectHomeComponentBuilder();
+        }
+      };
+      this.connectControlComponentBuilderProvider = new Provider<ConnectControlComponent.Builder>() {
+        @Override
+        public ConnectControlComponent.Builder get() {
+          return new ConnectControlComponentBuilder();
+        }
+      };
+      this.connectConsentComponentBuilderProvider = new Provider<ConnectConsentComponent.Builder>() {
+        @Override
+        public ConnectConsentComponent.Builder get() {
+          return new ConnectConsentComponentBuilder();
+        }
+      };
+      this.connectLoginComponentBuilderProvider = new Provider<ConnectLoginComponent.Builder>() {
+        @Override
+        public ConnectLoginComponent.Builder get() {
+          return new ConnectLoginComponentBuilder();
+        }
+      };
+      this.connectChargingComponentBuilderProvider = new Provider<ConnectChargingComponent.Builder>() {
+        @Override
+        public ConnectChargingComponent.Builder get() {
+          return new ConnectChargingComponentBuilder();
+        }
+      };
+      this.connectTyrePressureComponentBuilderProvider = new Provider<ConnectTyrePressureComponent.Builder>() {
+        @Override
+        public ConnectTyrePressureComponent.Builder get() {
+          return new ConnectTyrePressureComponentBuilder();
+        }
+      };
+      this.connectAlarmComponentBuilderProvider = new Provider<ConnectAlarmComponent.Builder>() {
+        @Override
+        public ConnectAlarmComponent.Builder get() {
+          return new ConnectAlarmComponentBuilder();
+        }
+      };
+      this.connectTrackComponentBuilderProvider = new Provider<ConnectTrackComponent.Builder>() {
+        @Override
+        public ConnectTrackComponent.Builder get() {
+          return new ConnectTrackComponentBuilder();
+        }
+      };
+      this.connectTripStatsComponentBuilderProvider = new Provider<ConnectTripStatsComponent.Builder>() {
+        @Override
+        public ConnectTripStatsComponent.Builder get() {
+          return new ConnectTripStatsComponentBuilder();
+        }
+      };
+      this.tripListComponentBuilderProvider = new Provider<TripListComponent.Builder>() {
+        @Override
+        public TripListComponent.Builder get() {
+          return new TripListComponentBuilder();
+        }
+      };
+      this.tripDetailsComponentBuilderProvider = new Provider<TripDetailsComponent.Builder>() {
+        @Override
+        public TripDetailsComponent.Builder get() {
+          return new TripDetailsComponentBuilder();
+        }
+      };
+      this.connectServiceComponentBuilderProvider = new Provider<ConnectServiceComponent.Builder>() {
+        @Override
+        public ConnectServiceComponent.Builder get() {
+          return new ConnectServiceComponentBuilder();
+        }
+      };
+      this.connectCrashAlertComponentBuilderProvider = new Provider<ConnectCrashAlertComponent.Builder>() {
+        @Override
+        public ConnectCrashAlertComponent.Builder get() {
+          return new ConnectCrashAlertComponentBuilder();
+        }
+      };
+      this.crashHistoryComponentBuilderProvider = new Provider<CrashHistoryComponent.Builder>() {
+        @Override
+        public CrashHistoryComponent.Builder get() {
+          return new CrashHistoryComponentBuilder();
+        }
+      };
+      this.crashDetailsComponentBuilderProvider = new Provider<CrashDetailsComponent.Builder>() {
+        @Override
+        public CrashDetailsComponent.Builder get() {
+          return new CrashDetailsComponentBuilder();
+        }
+      };
+      this.assignNotificationComponentBuilderProvider = new Provider<AssignNotificationComponent.Builder>() {
+        @Override
+        public AssignNotificationComponent.Builder get() {
+          return new AssignNotificationComponentBuilder();
+        }
+      };
+      this.assignNotificationConfirmationComponentBuilderProvider = new Provider<AssignNotificationConfirmationComponent.Builder>() {
+        @Override
+        public AssignNotificationConfirmationComponent.Builder get() {
+          return new AssignNotificationConfirmationComponentBuilder();
+        }
+      };
+      this.connectParentalControlComponentBuilderProvider = new Provider<ConnectParentalControlComponent.Builder>() {
+        @Override
+        public ConnectParentalControlComponent.Builder get() {
+          return new ConnectParentalControlComponentBuilder();
+        }
+      };
+      this.sosPanelComponentBuilderProvider = new Provider<SosPanelComponent.Builder>() {
+        @Override
+        public SosPanelComponent.Builder get() {
+          return new SosPanelComponentBuilder();
+        }
+      };
+      this.confirmationComponentBuilderProvider = new Provider<ConfirmationComponent.Builder>() {
+        @Override
+        public ConfirmationComponent.Builder get() {
+          return new ConfirmationComponentBuilder();
+        }
+      };
+      this.insurerListComponentBuilderProvider = new Provider<InsurerListComponent.Builder>() {
+        @Override
+        public InsurerListComponent.Builder get() {
+          return new InsurerListComponentBuilder();
+        }
+      };
+      this.locateUsComponentBuilderProvider = new Provider<LocateUsComponent.Builder>() {
+        @Override
+        public LocateUsComponent.Builder get() {
+          return new LocateUsComponentBuilder();
+        }
+      };
+      this.insuranceManualEnquiryComponentBuilderProvider = new Provider<InsuranceManualEnquiryComponent.Builder>() {
+        @Override
+        public InsuranceManualEnquiryComponent.Builder get() {
+          return new InsuranceManualEnquiryComponentBuilder();
+        }
+      };
+      this.insuranceSOSComponentBuilderProvider = new Provider<InsuranceSOSComponent.Builder>() {
+        @Override
+        public InsuranceSOSComponent.Builder get() {
+          return new InsuranceSOSComponentBuilder();
+        }
+      };
+      this.branchDetailsComponentBuilderProvider = new Provider<BranchDetailsComponent.Builder>() {
+        @Override
+        public BranchDetailsComponent.Builder get() {
+          return new BranchDetailsComponentBuilder();
+        }
+      };
+      this.shareQuoteComponentBuilderProvider = new Provider<ShareQuoteComponent.Builder>() {
+        @Override
+        public ShareQuoteComponent.Builder get() {
+          return new ShareQuoteComponentBuilder();
+        }
+      };
+      this.quoteListComponentBuilderProvider = new Provider<QuoteListComponent.Builder>() {
+        @Override
+        public QuoteListComponent.Builder get() {
+          return new QuoteListComponentBuilder();
+        }
+      };
+      this.wishListComponentBuilderProvider = new Provider<WishListComponent.Builder>() {
+        @Override
+        public WishListComponent.Builder get() {
+          return new WishListComponentBuilder();
+        }
+      };
+      this.wishListNewComponentBuilderProvider = new Provider<WishListNewComponent.Builder>() {
+        @Override
+        public WishListNewComponent.Builder get() {
+          return new WishListNewComponentBuilder();
+        }
+      };
+      this.wishListPreOwnedComponentBuilderProvider = new Provider<WishListPreOwnedComponent.Builder>() {
+        @Override
+        public WishListPreOwnedComponent.Builder get() {
+          return new WishListPreOwnedComponentBuilder();
+        }
+      };
+      this.enquiryListComponentBuilderProvider = new Provider<EnquiryListComponent.Builder>() {
+        @Override
+        public EnquiryListComponent.Builder get() {
+          return new EnquiryListComponentBuilder();
+        }
+      };
+      this.ageRangeComponentBuilderProvider = new Provider<AgeRangeComponent.Builder>() {
+        @Override
+        public AgeRangeComponent.Builder get() {
+          return new AgeRangeComponentBuilder();
+        }
+      };
+      this.priceRangeComponentBuilderProvider = new Provider<PriceRangeComponent.Builder>() {
+        @Override
+        public PriceRangeComponent.Builder get() {
+          return new PriceRangeComponentBuilder();
+        }
+      };
+      this.sortByComponentBuilderProvider = new Provider<SortByComponent.Builder>() {
+        @Override
+        public SortByComponent.Builder get() {
+          return new SortByComponentBuilder();
+        }
+      };
+      this.preOwnedComponentBuilderProvider = new Provider<PreOwnedComponent.Builder>() {
+        @Override
+        public PreOwnedComponent.Builder get() {
+          return new PreOwnedComponentBuilder();
+        }
+      };
+      this.checkPointsComponentBuilderProvider = new Provider<CheckPointsComponent.Builder>() {
+        @Override
+        public CheckPointsComponent.Builder get() {
+          return new CheckPointsComponentBuilder();
+        }
+      };
+      this.exteriorComponentBuilderProvider = new Provider<ExteriorComponent.Builder>() {
+        @Override
+        public ExteriorComponent.Builder get() {
+          return new ExteriorComponentBuilder();
+        }
+      };
+      this.historyComponentBuilderProvider = new Provider<HistoryComponent.Builder>() {
+        @Override
+        public HistoryComponent.Builder get() {
+          return new HistoryComponentBuilder();
+        }
+      };
+      this.interiorComponentBuilderProvider = new Provider<InteriorComponent.Builder>() {
+        @Override
+        public InteriorComponent.Builder get() {
+          return new InteriorComponentBuilder();
+        }
+      };
+      this.roadTestComponentBuilderProvider = new Provider<RoadTestComponent.Builder>() {
+        @Override
+        public RoadTestComponent.Builder get() {
+          return new RoadTestComponentBuilder();
+        }
+      };
+      this.underCarriageComponentBuilderProvider = new Provider<UnderCarriageComponent.Builder>() {
+        @Override
+        public UnderCarriageComponent.Builder get() {
+          return new UnderCarriageComponentBuilder();
+        }
+      };
+      this.preOwnedSpecificationsComponentBuilderProvider = new Provider<PreOwnedSpecificationsComponent.Builder>() {
+        @Override
+        public PreOwnedSpecificationsComponent.Builder get() {
+          return new PreOwnedSpecificationsComponentBuilder();
+        }
+      };
+      this.preOwnedDetailsComponentBuilderProvider = new Provider<PreOwnedDetailsComponent.Builder>() {
+        @Override
+        public PreOwnedDetailsComponent.Builder get() {
+          return new PreOwnedDetailsComponentBuilder();
+        }
+      };
+      this.tradeInVehicleSelectionComponentBuilderProvider = new Provider<TradeInVehicleSelectionComponent.Builder>() {
+        @Override
+        public TradeInVehicleSelectionComponent.Builder get() {
+          return new TradeInVehicleSelectionComponentBuilder();
+        }
+      };
+      this.hotDealsComponentBuilderProvider = new Provider<HotDealsComponent.Builder>() {
+        @Override
+        public HotDealsComponent.Builder get() {
+          return new HotDealsComponentBuilder();
+        }
+      };
+      this.myInfoEmailUpdateComponentBuilderProvider = new Provider<MyInfoEmailUpdateComponent.Builder>() {
+        @Override
+        public MyInfoEmailUpdateComponent.Builder get() {
+          return new MyInfoEmailUpdateComponentBuilder();
+        }
+      };
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Controller>, AndroidInjector.Factory<? extends Controller>>builder(176).put(SplashController.class, (Provider) splashComponentBuilderProvider).put(MagicLinkController.class, (Provider) magicLinkComponentBuilderProvider).put(WelcomeController.class, (Provider) welcomeComponentBuilderProvider).put(RegistrationController.class, (Provider) registrationComponentBuilderProvider).put(PasswordResetController.class, (Provider) passwordResetComponentBuilderProvider).put(CentralController.class, (Provider) centralComponentBuilderProvider).put(HomeController.class, (Provider) homeComponentBuilderProvider).put(VehicleConfirmationController.class, (Provider) vehicleConfirmationComponentBuilderProvider).put(TireUpdateController.class, (Provider) tireUpdateComponentBuilderProvider).put(MoreController.class, (Provider) moreComponentBuilderProvider).put(ProfileController.class, (Provider) profileComponentBuilderProvider).put(NameUpdateController.class, (Provider) nameUpdateComponentBuilderProvider).put(EmailUpdateController.class, (Provider) emailUpdateComponentBuilderProvider).put(PasswordUpdateController.class, (Provider) passwordUpdateComponentBuilderProvider).put(PhoneUpdateController.class, (Provider) phoneUpdateComponentBuilderProvider).put(CountryPickerController.class, (Provider) countryPickerComponentBuilderProvider).put(PhoneVerificationController.class, (Provider) phoneVerificationComponentBuilderProvider).put(VehicleSelectionController.class, (Provider) vehicleSelectionComponentBuilderProvider).put(VehicleMileageController.class, (Provider) vehicleMileageComponentBuilderProvider).put(CustomerMapController.class, (Provider) customerMapComponentBuilderProvider).put(LocationSearchController.class, (Provider) locationSearchComponentBuilderProvider).put(ServiceListController.class, (Provider) serviceListComponentBuilderProvider).put(MarketPlaceController.class, (Provider) marketPlaceComponentBuilderProvider).put(CartController.class, (Provider) cartComponentBuilderProvider).put(DateTimePickerController.class, (Provider) dateTimePickerComponentBuilderProvider).put(PriceBreakdownController.class, (Provider) priceBreakdownComponentBuilderProvider).put(ProductDetailsController.class, (Provider) productDetailsComponentBuilderProvider).put(PdfWebViewController.class, (Provider) pdfWebViewComponentBuilderProvider).put(ChatRoomController.class, (Provider) chatRoomComponentBuilderProvider).put(ReviewController.class, (Provider) reviewComponentBuilderProvider).put(TrackingMapController.class, (Provider) trackingMapComponentBuilderProvider).put(ServiceDetailsController.class, (Provider) serviceDetailsComponentBuilderProvider).put(ServiceOrderDetailsController.class, (Provider) serviceOrderDetailsComponentBuilderProvider).put(ServiceAppointmentDetailsController.class, (Provider) serviceAppointmentDetailsComponentBuilderProvider).put(LockController.class, (Provider) lockComponentBuilderProvider).put(JobPanelController.class, (Provider) jobPanelComponentBuilderProvider).put(InspectionListController.class, (Provider) inspectionListComponentBuilderProvider).put(InspectionDetailsController.class, (Provider) inspectionDetailsComponentBuilderProvider).put(InboxController.class, (Provider) inboxComponentBuilderProvider).put(MessageDetailsController.class, (Provider) messageDetailsComponentBuilderProvider).put(RepairOrderPdfController.class, (Provider) repairOrderPdfComponentBuilderProvider).put(RepairOrderSignatureController.class, (Provider) repairOrderSignatureComponentBuilderProvider).put(InvoicePdfController.class, (Provider) invoicePdfComponentBuilderProvider).put(InvoiceSignatureController.class, (Provider) invoiceSignatureComponentBuilderProvider).put(ServiceUpdateController.class, (Provider) serviceUpdateComponentBuilderProvider).put(ProductUpdateController.class, (Provider) productUpdateComponentBuilderProvider).put(AboutController.class, (Provider) aboutComponentBuilderProvider).put(QrViewController.class, (Provider) qrViewComponentBuilderProvider).put(VehicleController.class, (Provider) vehicleComponentBuilderProvider).put(MarketDescriptionController.class, (Provider) marketDescriptionComponentBuilderProvider).put(MarketSpecificationController.class, (Provider) marketSpecificationComponentBuilderProvider).put(AddressListController.class, (Provider) addressListComponentBuilderProvider).put(AddressMapController.class, (Provider) addressMapComponentBuilderProvider).put(AddressConfirmationController.class, (Provider) addressConfirmationComponentBuilderProvider).put(ServiceSelectionController.class, (Provider) serviceSelectionComponentBuilderProvider).put(BranchSelectionController.class, (Provider) branchSelectionComponentBuilderProvider).put(ServiceCenterSummaryController.class, (Provider) serviceCenterSummaryComponentBuilderProvider).put(BiometricsController.class, (Provider) biometricsComponentBuilderProvider).put(DocumentUpdateController.class, (Provider) documentUpdateComponentBuilderProvider).put(EnquiryController.class, (Provider) enquiryComponentBuilderProvider).put(HelpCenterController.class, (Provider) helpCenterComponentBuilderProvider).put(VehicleAdditionController.class, (Provider) vehicleAdditionComponentBuilderProvider).put(MyInfoLoginController.class, (Provider) myInfoLoginComponentBuilderProvider).put(VehicleSpecificationController.class, (Provider) vehicleSpecificationComponentBuilderProvider).put(PickerController.class, (Provider) pickerComponentBuilderProvider).put(AlternateListController.class, (Provider) alternateListComponentBuilderProvider).put(AlternateAdditionController.class, (Provider) alternateAdditionComponentBuilderProvider).put(QrScannerController.class, (Provider) qrScannerComponentBuilderProvider).put(InsuranceController.class, (Provider) insuranceComponentBuilderProvider).put(AgreementController.class, (Provider) agreementComponentBuilderProvider).put(EndingController.class, (Provider) endingComponentBuilderProvider).put(InsuranceDetailsController.class, (Provider) insuranceDetailsComponentBuilderProvider).put(RadioPickerController.class, (Provider) radioPickerComponentBuilderProvider).put(DynamicPickerController.class, (Provider) dynamicPickerComponentBuilderProvider).put(AppointmentConfirmationController.class, (Provider) appointmentConfirmationComponentBuilderProvider).put(SeriesListController.class, (Provider) seriesListComponentBuilderProvider).put(ModelListController.class, (Provider) modelListComponentBuilderProvider).put(ModelDetailsController.class, (Provider) modelDetailsComponentBuilderProvider).put(ShowroomSelectionController.class, (Provider) showroomSelectionComponentBuilderProvider).put(TestDriveSummaryController.class, (Provider) testDriveSummaryComponentBuilderProvider).put(LoanCalculatorController.class, (Provider) loanCalculatorComponentBuilderProvider).put(CampaignListController.class, (Provider) campaignListComponentBuilderProvider).put(CampaignDetailsController.class, (Provider) campaignDetailsComponentBuilderProvider).put(TradeInController.class, (Provider) tradeInComponentBuilderProvider).put(ActivityController.class, (Provider) activityComponentBuilderProvider).put(PurchaseDetailsController.class, (Provider) purchaseDetailsComponentBuilderProvider).put(SalesSummaryController.class, (Provider) salesSummaryComponentBuilderProvider).put(ServiceAppointmentListController.class, (Provider) serviceAppointmentListComponentBuilderProvider).put(SalesListController.class, (Provider) salesListComponentBuilderProvider).put(TestDriveActivityListController.class, (Provider) testDriveActivityListComponentBuilderProvider).put(TicketDetailsController.class, (Provider) ticketDetailsComponentBuilderProvider).put(RsvpActivityListController.class, (Provider) rsvpActivityListComponentBuilderProvider).put(SalesFulfillmentController.class, (Provider) salesFulfillmentComponentBuilderProvider).put(TestDriveDetailsController.class, (Provider) testDriveDetailsComponentBuilderProvider).put(SalesPdfController.class, (Provider) salesPdfComponentBuilderProvider).put(SalesSignatureController.class, (Provider) salesSignatureComponentBuilderProvider).put(ServiceOrdersActivityListController.class, (Provider) serviceOrdersActivityListComponentBuilderProvider).put(StatusesListController.class, (Provider) statusesListComponentBuilderProvider).put(PromoDetailsController.class, (Provider) promoDetailsComponentBuilderProvider).put(WarrantyPackageController.class, (Provider) warrantyPackageComponentBuilderProvider).put(DateOfBirthController.class, (Provider) dateOfBirthComponentBuilderProvider).put(LicenseExpiryController.class, (Provider) licenseExpiryComponentBuilderProvider).put(ProfileDatePickerController.class, (Provider) profileDatePickerComponentBuilderProvider).put(AddInsuranceController.class, (Provider) addInsuranceComponentBuilderProvider).put(GridOptionPickerController.class, (Provider) gridOptionComponentBuilderProvider).put(RoadTaxUpdateController.class, (Provider) roadTaxUpdateComponentBuilderProvider).put(PaymentDetailsController.class, (Provider) paymentDetailsComponentBuilderProvider).put(ServiceOrderInvoiceController.class, (Provider) serviceOrderInvoiceComponentBuilderProvider).put(PhoneEditController.class, (Provider) phoneEditComponentBuilderProvider).put(MyInfoRegistrationController.class, (Provider) myInfoRegistrationComponentBuilderProvider).put(MyInfoVehicleController.class, (Provider) myInfoVehicleComponentBuilderProvider).put(LtaController.class, (Provider) ltaComponentBuilderProvider).put(SalesAdvisorSelectionController.class, (Provider) salesAdvisorSelectionComponentBuilderProvider).put(LoanAdditionalDetailsController.class, (Provider) loanAdditionalDetailsComponentBuilderProvider).put(TradeInOptionController.class, (Provider) tradeInOptionComponentBuilderProvider).put(TradeInSummaryController.class, (Provider) tradeInSummaryComponentBuilderProvider).put(TradeInPickerController.class, (Provider) tradeInPickerComponentBuilderProvider).put(BankSelectionController.class, (Provider) bankSelectionComponentBuilderProvider).put(LoanSummaryController.class, (Provider) loanSummaryComponentBuilderProvider).put(ColorSelectionController.class, (Provider) colorSelectionComponentBuilderProvider).put(SalesConfirmationController.class, (Provider) salesConfirmationComponentBuilderProvider).put(ClauseController.class, (Provider) clauseComponentBuilderProvider).put(TradeInApplicationController.class, (Provider) tradeInApplicationComponentBuilderProvider).put(InspectionSlotController.class, (Provider) inspectionSlotComponentBuilderProvider).put(InspectionSummaryController.class, (Provider) inspectionSummaryComponentBuilderProvider).put(DeliverySummaryController.class, (Provider) deliverySummaryComponentBuilderProvider).put(DownPaymentSummaryController.class, (Provider) downPaymentSummaryComponentBuilderProvider).put(LoanApplicationController.class, (Provider) loanApplicationComponentBuilderProvider).put(DeliveryAppointmentDateTimePickerController.class, (Provider) deliveryAppointmentDateTimePickerComponentBuilderProvider).put(ExploreUsController.class, (Provider) exploreUsComponentBuilderProvider).put(ConnectHomeController.class, (Provider) connectHomeComponentBuilderProvider).put(ConnectControlController.class, (Provider) connectControlComponentBuilderProvider).put(ConnectConsentController.class, (Provider) connectConsentComponentBuilderProvider).put(ConnectLoginController.class, (Provider) connectLoginComponentBuilderProvider).put(ConnectChargingController.class, (Provider) connectChargingComponentBuilderProvider).put(ConnectTyrePressureController.class, (Provider) connectTyrePressureComponentBuilderProvider).put(ConnectAlarmController.class, (Provider) connectAlarmComponentBuilderProvider).put(ConnectTrackController.class, (Provider) connectTrackComponentBuilderProvider).put(ConnectTripStatsController.class, (Provider) connectTripStatsComponentBuilderProvider).put(TripListController.class, (Provider) tripListComponentBuilderProvider).put(TripDetailsController.class, (Provider) tripDetailsComponentBuilderProvider).put(ConnectServiceController.class, (Provider) connectServiceComponentBuilderProvider).put(ConnectCrashAlertController.class, (Provider) connectCrashAlertComponentBuilderProvider).put(CrashHistoryController.class, (Provider) crashHistoryComponentBuilderProvider).put(CrashDetailsController.class, (Provider) crashDetailsComponentBuilderProvider).put(AssignNotificationController.class, (Provider) assignNotificationComponentBuilderProvider).put(AssignNotificationConfirmationController.class, (Provider) assignNotificationConfirmationComponentBuilderProvider).put(ConnectParentalControlController.class, (Provider) connectParentalControlComponentBuilderProvider).put(SosPanelController.class, (Provider) sosPanelComponentBuilderProvider).put(ConfirmationController.class, (Provider) confirmationComponentBuilderProvider).put(InsurerListController.class, (Provider) insurerListComponentBuilderProvider).put(LocateUsController.class, (Provider) locateUsComponentBuilderProvider).put(InsuranceManualEnquiryController.class, (Provider) insuranceManualEnquiryComponentBuilderProvider).put(InsuranceSOSController.class, (Provider) insuranceSOSComponentBuilderProvider).put(BranchDetailsController.class, (Provider) branchDetailsComponentBuilderProvider).put(ShareQuoteController.class, (Provider) shareQuoteComponentBuilderProvider).put(QuoteListController.class, (Provider) quoteListComponentBuilderProvider).put(WishListsController.class, (Provider) wishListComponentBuilderProvider).put(WishListNewController.class, (Provider) wishListNewComponentBuilderProvider).put(WishListPreOwnedController.class, (Provider) wishListPreOwnedComponentBuilderProvider).put(EnquiryListController.class, (Provider) enquiryListComponentBuilderProvider).put(AgeRangeController.class, (Provider) ageRangeComponentBuilderProvider).put(PriceRangeController.class, (Provider) priceRangeComponentBuilderProvider).put(SortByController.class, (Provider) sortByComponentBuilderProvider).put(PreOwnedController.class, (Provider) preOwnedComponentBuilderProvider).put(CheckPointsController.class, (Provider) checkPointsComponentBuilderProvider).put(ExteriorController.class, (Provider) exteriorComponentBuilderProvider).put(HistoryController.class, (Provider) historyComponentBuilderProvider).put(InteriorController.class, (Provider) interiorComponentBuilderProvider).put(RoadTestController.class, (Provider) roadTestComponentBuilderProvider).put(UnderCarriageController.class, (Provider) underCarriageComponentBuilderProvider).put(PreOwnedSpecificationsController.class, (Provider) preOwnedSpecificationsComponentBuilderProvider).put(PreOwnedDetailsController.class, (Provider) preOwnedDetailsComponentBuilderProvider).put(TradeInVehicleSelectionController.class, (Provider) tradeInVehicleSelectionComponentBuilderProvider).put(HotDealsController.class, (Provider) hotDealsComponentBuilderProvider).put(MyInfoEmailUpdateController.class, (Provider) myInfoEmailUpdateComponentBuilderProvider).build();
+      this.screenInjectorProvider = DoubleCheck.provider(ScreenInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider));
+      this.navigatorProvider = DoubleCheck.provider(Navigator_Factory.create());
+      this.mainActivityViewModelProvider = DoubleCheck.provider(MainActivityViewModel_Factory.create());
+      this.configServiceProvider = DoubleCheck.provider(ConfigService_Factory.create());
+      this.appLockProvider = DoubleCheck.provider(AppLockProvider_Factory.create(DaggerApplicationComponent.this.provideApplicationContext$app_autobavariaReleaseProvider, DaggerApplicationComponent.this.provideJsonProvider));
+      this.pendoServiceProvider = PendoService_Factory.create(configServiceProvider);
+      this.userAccountServiceProvider = DoubleCheck.provider(UserAccountService_Factory.create(pendoServiceProvider));
+      this.midTransServiceProvider = DoubleCheck.provider(MidTransService_Factory.create(DaggerApplicationComponent.this.provideApplicationContext$app_autobavariaReleaseProvider, userAccountServiceProvider));
+      this.connectViewModelProvider = DoubleCheck.provider(ConnectViewModel_Factory.create());
+      this.purchaseRequestViewModelProvider = DoubleCheck.provider(PurchaseRequestViewModel_Factory.create());
+      this.preferenceProvider = DoubleCheck.provider(PreferenceProvider_Factory.create(DaggerApplicationComponent.this.provideApplicationContext$app_autobavariaReleaseProvider, DaggerApplicationComponent.this.provideJsonProvider));
+      this.purchaseFulfilmentViewModelProvider = DoubleCheck.provider(PurchaseFulfilmentViewModel_Factory.create());
+      this.firestoreMyInfoServiceProvider = DoubleCheck.provider(FirestoreMyInfoService_Factory.create());
     }
 
     @Override
