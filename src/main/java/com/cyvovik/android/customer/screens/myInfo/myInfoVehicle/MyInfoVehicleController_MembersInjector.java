@@ -1,0 +1,66 @@
+package com.cyvovik.android.customer.screens.myInfo.myInfoVehicle;
+
+import com.cyvovik.android.customer.base.BaseController_MembersInjector;
+import com.cyvovik.android.customer.common.ConfigService;
+import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask;
+import com.cyvovik.android.customer.ui.Navigator;
+import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource;
+
+import dagger.MembersInjector;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public final class MyInfoVehicleController_MembersInjector implements MembersInjector<MyInfoVehicleController> {
+  private final Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider;
+
+  private final Provider<ConfigService> configProvider;
+
+  private final Provider<MyInfoVehicleViewModel> viewModelProvider;
+
+  private final Provider<RecyclerDataSource> dataSourceProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  public MyInfoVehicleController_MembersInjector(
+      Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider,
+      Provider<ConfigService> configProvider, Provider<MyInfoVehicleViewModel> viewModelProvider,
+      Provider<RecyclerDataSource> dataSourceProvider, Provider<Navigator> navigatorProvider) {
+    this.screenLifecycleTasksProvider = screenLifecycleTasksProvider;
+    this.configProvider = configProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<MyInfoVehicleController> create(
+      Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider,
+      Provider<ConfigService> configProvider, Provider<MyInfoVehicleViewModel> viewModelProvider,
+      Provider<RecyclerDataSource> dataSourceProvider, Provider<Navigator> navigatorProvider) {
+    return new MyInfoVehicleController_MembersInjector(screenLifecycleTasksProvider, configProvider, viewModelProvider, dataSourceProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(MyInfoVehicleController instance) {
+    BaseController_MembersInjector.injectScreenLifecycleTasks(instance, screenLifecycleTasksProvider.get());
+    BaseController_MembersInjector.injectConfig(instance, configProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectDataSource(instance, dataSourceProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+  public static void injectViewModel(MyInfoVehicleController instance,
+      MyInfoVehicleViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectDataSource(MyInfoVehicleController instance,
+      RecyclerDataSource dataSource) {
+    instance.dataSource = dataSource;
+  }
+
+  public static void injectNavigator(MyInfoVehicleController instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+}
