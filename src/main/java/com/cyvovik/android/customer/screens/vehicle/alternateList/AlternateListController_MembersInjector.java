@@ -1,0 +1,68 @@
+package com.cyvovik.android.customer.screens.vehicle.alternateList;
+
+import com.cyvovik.android.customer.base.BaseController_MembersInjector;
+import com.cyvovik.android.customer.common.ConfigService;
+import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask;
+import com.cyvovik.android.customer.ui.Navigator;
+import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource;
+
+import dagger.MembersInjector;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public final class AlternateListController_MembersInjector implements MembersInjector<AlternateListController> {
+  private final Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider;
+
+  private final Provider<ConfigService> configProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<AlternateListViewModel> viewModelProvider;
+
+  private final Provider<RecyclerDataSource> dataSourceProvider;
+
+  public AlternateListController_MembersInjector(
+      Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider,
+      Provider<ConfigService> configProvider, Provider<Navigator> navigatorProvider,
+      Provider<AlternateListViewModel> viewModelProvider,
+      Provider<RecyclerDataSource> dataSourceProvider) {
+    this.screenLifecycleTasksProvider = screenLifecycleTasksProvider;
+    this.configProvider = configProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  public static MembersInjector<AlternateListController> create(
+      Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider,
+      Provider<ConfigService> configProvider, Provider<Navigator> navigatorProvider,
+      Provider<AlternateListViewModel> viewModelProvider,
+      Provider<RecyclerDataSource> dataSourceProvider) {
+    return new AlternateListController_MembersInjector(screenLifecycleTasksProvider, configProvider, navigatorProvider, viewModelProvider, dataSourceProvider);
+  }
+
+  @Override
+  public void injectMembers(AlternateListController instance) {
+    BaseController_MembersInjector.injectScreenLifecycleTasks(instance, screenLifecycleTasksProvider.get());
+    BaseController_MembersInjector.injectConfig(instance, configProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectDataSource(instance, dataSourceProvider.get());
+  }
+
+  public static void injectNavigator(AlternateListController instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectViewModel(AlternateListController instance,
+      AlternateListViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectDataSource(AlternateListController instance,
+      RecyclerDataSource dataSource) {
+    instance.dataSource = dataSource;
+  }
+}

@@ -1,0 +1,68 @@
+package com.cyvovik.android.customer.screens.vehicle.vehicleSpecification;
+
+import com.cyvovik.android.customer.base.BaseController_MembersInjector;
+import com.cyvovik.android.customer.common.ConfigService;
+import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask;
+import com.cyvovik.android.customer.ui.Navigator;
+import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource;
+
+import dagger.MembersInjector;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public final class VehicleSpecificationController_MembersInjector implements MembersInjector<VehicleSpecificationController> {
+  private final Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider;
+
+  private final Provider<ConfigService> configProvider;
+
+  private final Provider<VehicleSpecificationViewModel> viewModelProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<RecyclerDataSource> dataSourceProvider;
+
+  public VehicleSpecificationController_MembersInjector(
+      Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider,
+      Provider<ConfigService> configProvider,
+      Provider<VehicleSpecificationViewModel> viewModelProvider,
+      Provider<Navigator> navigatorProvider, Provider<RecyclerDataSource> dataSourceProvider) {
+    this.screenLifecycleTasksProvider = screenLifecycleTasksProvider;
+    this.configProvider = configProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  public static MembersInjector<VehicleSpecificationController> create(
+      Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider,
+      Provider<ConfigService> configProvider,
+      Provider<VehicleSpecificationViewModel> viewModelProvider,
+      Provider<Navigator> navigatorProvider, Provider<RecyclerDataSource> dataSourceProvider) {
+    return new VehicleSpecificationController_MembersInjector(screenLifecycleTasksProvider, configProvider, viewModelProvider, navigatorProvider, dataSourceProvider);
+  }
+
+  @Override
+  public void injectMembers(VehicleSpecificationController instance) {
+    BaseController_MembersInjector.injectScreenLifecycleTasks(instance, screenLifecycleTasksProvider.get());
+    BaseController_MembersInjector.injectConfig(instance, configProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectDataSource(instance, dataSourceProvider.get());
+  }
+
+  public static void injectViewModel(VehicleSpecificationController instance,
+      VehicleSpecificationViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectNavigator(VehicleSpecificationController instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectDataSource(VehicleSpecificationController instance,
+      RecyclerDataSource dataSource) {
+    instance.dataSource = dataSource;
+  }
+}
