@@ -17,6 +17,8 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$target/aars" -newer "$stamp" -name '*.aar
     dest=$target/classes
     [ -f "$target/aars/main/$name.aar" ] || dest=$target/test-classes
     unzip -q -o "$aar" -d "$work/$name"
+    # The sliding panel library still names the support library's classes
+    case $name in library-3.4.0) java -cp "$target/build-tools/*" "$base/build/Jetify.java" "$work/$name/classes.jar" ;; esac
     for jar in "$work/$name/classes.jar" "$work/$name"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"
     done
