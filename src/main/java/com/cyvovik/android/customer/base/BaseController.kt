@@ -33,7 +33,7 @@ abstract class BaseController : Controller {
     lateinit var screenLifecycleTasks: Set<@JvmSuppressWildcards ScreenLifecycleTask>
 
     private val lifecycleDisposer = Disposer.create()
-    private val scopeDisposer = Disposer.create()
+    private var scopeDisposer = Disposer.create()
     /**
      * onContextAvailable can run again when the controller reattaches, and this flag limits
      * injection to the first call.
@@ -51,7 +51,7 @@ abstract class BaseController : Controller {
         super.onContextAvailable(context)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         val binding = setScreenBinder(inflater)
 
         onViewBound(binding)
@@ -96,12 +96,16 @@ abstract class BaseController : Controller {
         screenLifecycleTasks.forEach {
             if (changeType.isEnter) {
                 it.onEnterScope()
-                scopeBind(scopeDisposer)
             } else {
                 scopeStop()
                 if (!scopeDisposer.isDisposed) scopeDisposer.dispose()
                 it.onExitScope()
             }
+        }
+        // Each entry binds once, on a fresh disposer: the one of the last exit is disposed.
+        if (changeType.isEnter) {
+            scopeDisposer = Disposer.create()
+            scopeBind(scopeDisposer)
         }
     }
 

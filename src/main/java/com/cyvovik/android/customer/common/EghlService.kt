@@ -21,7 +21,7 @@ class EghlService @Inject constructor(private val userAccountService: UserAccoun
      * Nothing is returned, and the payment outcome is not observed here.
      */
     fun makePayment(access: Access, referenceNumber: String, grandAmount:Double, currency: String, activity: Activity){
-        val account = userAccountService.getAccount()
+        val account = userAccountService.account
         Timber.e("Merchant callback: ${access.merchantCallbackUrl}")
         Timber.e("REf no: $referenceNumber grand amount $grandAmount currency $currency")
         Timber.e("Access: ${access.merchantName} ${access.serviceId}")

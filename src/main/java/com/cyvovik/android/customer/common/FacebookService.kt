@@ -46,7 +46,7 @@ class FacebookService
         Timber.e("Starting login....")
         return Single.create<WelcomeViewModel.SocialRequestWrapper> { emitter ->
             Timber.e("Created emitter")
-            wrapper.loginButton.setPermissions(listOf(PERMISSION_EMAIL, PERMISSION_PROFILE))
+            wrapper.loginButton.permissions = listOf(PERMISSION_EMAIL, PERMISSION_PROFILE)
             // "rerequest" lets Facebook ask again for permissions the user declined earlier.
             wrapper.loginButton.authType = "rerequest"
             // Register a callback to respond to the user
@@ -115,12 +115,12 @@ class FacebookService
 
     private fun makeSocialRequestWrapper(responseObject: JSONObject, accessToken: String): WelcomeViewModel.SocialRequestWrapper {
         return WelcomeViewModel.SocialRequestWrapper(
-            id = responseObject.getString(PARAM_ID),
+            userId = responseObject.getString(PARAM_ID),
             firstName = responseObject.getString(PARAM_FIRST_NAME),
             lastName = responseObject.getString(PARAM_LAST_NAME),
             email = responseObject.getString(PARAM_EMAIL),
-            username = null,
-            accessToken = accessToken
+            image = null,
+            token = accessToken
         )
     }
 

@@ -14,7 +14,6 @@ data class Country(val code: String, val name: String, val dialCode: String, val
      * The id is always -1, so it never tells countries apart; data class equality still compares
      * all four fields.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
 }

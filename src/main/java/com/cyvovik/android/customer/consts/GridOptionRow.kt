@@ -12,5 +12,5 @@ data class GridOptionRow(val option1: GridOption, val option2: GridOption?, val 
     /**
      * Every row returns the same id, so ids never distinguish rows.
      */
-    override val id: Long get() = -1L
+    override fun getId(): Long = -1L
 }

@@ -12,5 +12,5 @@ data class Option(
     /**
      * Every option returns the same id, so ids never distinguish options.
      */
-    override val id: Long get() = -1L
+    override fun getId(): Long = -1L
 }

@@ -9,6 +9,7 @@ import com.cyvovik.android.customer.databinding.ItemNestedDetailBinding
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
 import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource
 import com.cyvovik.android.poweradapter.item.ItemRenderer
+import com.cyvovik.android.poweradapter.item.RecyclerItem
 import javax.inject.Inject
 
 class NestedDetailRenderer @Inject constructor(private val renderer: ValueRenderer) : ItemRenderer<NestedDetailItem> {
@@ -34,7 +35,7 @@ class NestedDetailRenderer @Inject constructor(private val renderer: ValueRender
             binding.titleText.text = item.title
 
             // Only the "VALUE" key is registered for the inner list.
-            val renderers = HashMap<String, Any>().apply {
+            val renderers = HashMap<String, ItemRenderer<out RecyclerItem>>().apply {
                 put("VALUE", renderer)
             }
             // A new data source is built on every bind, so the inner list shows only this item's

@@ -20,6 +20,5 @@ data class WarrantyPackage(
 
     override fun renderKey() = "WARRANTY_PACKAGE"
 
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 }

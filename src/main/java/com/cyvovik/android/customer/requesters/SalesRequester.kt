@@ -203,7 +203,7 @@ class SalesRequester @Inject constructor(
         return tokenService.existingTokenCheck()
             .flatMap {
                 TransformerUtils.applyIoScheduler(
-                    apiService.listSelfBankLoansBySale(uuid = saleUuid)
+                    apiService.listSelfBankLoansBySale(saleUuid = saleUuid)
                 ).retryWhen { tokenService.waitForNewToken(it) }
                     .map { it.response.data.bankLoans }
             }

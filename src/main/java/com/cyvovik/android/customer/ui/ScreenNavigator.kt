@@ -445,8 +445,8 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
     fun showModelList(brand: String, series: String, brandImage: String) {
         val transaction = RouterTransaction
             .with(ModelListController.newInstance(brand, series, brandImage))
-            .pushChangeHandler(CustomSharedElementChangeHandler(arrayOf(series)))
-            .popChangeHandler(CustomSharedElementChangeHandler(arrayOf(series)))
+            .pushChangeHandler(CustomSharedElementChangeHandler(*arrayOf(series)))
+            .popChangeHandler(CustomSharedElementChangeHandler(*arrayOf(series)))
         activityRouter?.pushController(transaction)
     }
 
@@ -640,7 +640,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
                 .popChangeHandler(FadeChangeHandler())
         activityRouter?.pushController(transaction)
 
-        return controller.viewModel.finishSingle.firstOrError()
+        return controller.viewModel.getFinishSingle().firstOrError()
     }
 
     fun listenToDynamicRadio(title: String, optionsObject: String): Single<Option> {
@@ -652,7 +652,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
                 .popChangeHandler(FadeChangeHandler())
         activityRouter?.pushController(transaction)
 
-        return controller.viewModel.finishSingle.firstOrError()
+        return controller.viewModel.getFinishSingle().firstOrError()
     }
 
     /**
@@ -667,7 +667,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
                 .popChangeHandler(FadeChangeHandler())
         activityRouter?.pushController(transaction)
 
-        return controller.viewModel.finishMultiple.firstOrError()
+        return controller.viewModel.getFinishMultiple().firstOrError()
     }
 
     fun listenToPhoneEdit(): Single<Phone> {
@@ -1025,7 +1025,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val controller = MarketPlaceController.newInstance(
             serviceUuid = serviceUuid,
             serviceTitle = serviceTitle,
-            tireSide = tireSide ?: "",
+            tyreSide = tireSide ?: "",
             mobileServiceObject = mobileServiceObject,
             )
 
@@ -1043,7 +1043,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
 
     fun listenToCart(bookingObject: String): Single<MobileServiceAppointment> {
         val controller = CartController.newInstance(
-            bookingObject = bookingObject,
+            mobileServiceObject = bookingObject,
         )
 
         val transaction = RouterTransaction.with(controller)
@@ -1219,7 +1219,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         activityRouter?.pushController(transaction)
         // The controller is read back from the transaction rather than kept in a local. It is the
         // same instance that was just pushed, so the cast cannot fail.
-        return (transaction.controller() as ProductDetailsController).viewModel.finishScreen.firstOrError()
+        return (transaction.controller as ProductDetailsController).viewModel.finishScreen.firstOrError()
     }
 
     fun listenToProductUpdate(

@@ -202,11 +202,11 @@ object BookingUtils {
     }
   }
 
-  fun removeService(uuid: String, currentServices: List<MobileServiceAppointment.MobileServiceBasket>): List<MobileServiceAppointment.MobileServiceBasket>{
-    return currentServices.filter { it.uuid != uuid }
+  fun removeService(uuid: String, currentServices: List<MobileServiceAppointment.MobileServiceBasket>): MutableList<MobileServiceAppointment.MobileServiceBasket>{
+    return currentServices.filter { it.uuid != uuid }.toMutableList()
   }
 
-  fun removeProduct(uuid: String, serviceUuid: String, currentProducts: List<MobileServiceProductBasket>): List<MobileServiceProductBasket>{
+  fun removeProduct(uuid: String, serviceUuid: String, currentProducts: List<MobileServiceProductBasket>): MutableList<MobileServiceProductBasket>{
     Timber.e("Removing product....")
     val currentProductsMutable = currentProducts.toMutableList()
 
@@ -218,7 +218,7 @@ object BookingUtils {
         if (productList.isEmpty()){
           // Remove whole product
 
-          return currentProductsMutable.filter { it.serviceUuid != serviceUuid }
+          return currentProductsMutable.filter { it.serviceUuid != serviceUuid }.toMutableList()
         }else{
           // Just remove tyre side
           currentProductsMutable[index] = MobileServiceProductBasket(serviceUuid, productList)
@@ -230,7 +230,7 @@ object BookingUtils {
     return currentProductsMutable
   }
 
-  fun changingProductQuantity(uuid: String, serviceUuid: String, quantity: Int, currentProducts: List<MobileServiceProductBasket>): List<MobileServiceProductBasket>{
+  fun changingProductQuantity(uuid: String, serviceUuid: String, quantity: Int, currentProducts: List<MobileServiceProductBasket>): MutableList<MobileServiceProductBasket>{
     Timber.e("Updating product quantity....")
     val currentProductsMutable = currentProducts.toMutableList()
 

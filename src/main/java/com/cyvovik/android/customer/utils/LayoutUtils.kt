@@ -264,14 +264,14 @@ object LayoutUtils {
     }
 
     fun pxToDp(px: Int): Int {
-        val displayMetrics = MyApplication.getInstance()?.resources?.displayMetrics ?: return 0
+        val displayMetrics = MyApplication.instance?.resources?.displayMetrics ?: return 0
         // Density is densityDpi/160, so 300 px at 480 dpi gives 100 dp. The result is truncated,
         // and it is 0 when there is no application instance.
         return (px / (displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt()
     }
 
     fun dpToPx(dp: Int): Int {
-        val displayMetrics = MyApplication.getInstance()?.resources?.displayMetrics ?: return 0
+        val displayMetrics = MyApplication.instance?.resources?.displayMetrics ?: return 0
         // At 480 dpi, 10 dp gives 30 px. The result is truncated, and it is 0 without an
         // application instance.
         return (dp * (displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt()

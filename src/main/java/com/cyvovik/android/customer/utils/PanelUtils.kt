@@ -44,6 +44,7 @@ object PanelUtils {
                         false
                     )
                     SlidingUpPanelLayout.PanelState.EXPANDED -> blurSubject.onNext(true)
+                    else -> {}
                 }
             }
         })

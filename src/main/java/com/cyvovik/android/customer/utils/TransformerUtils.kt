@@ -69,6 +69,22 @@ object TransformerUtils {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
+    // The same transformers called as plain functions, e.g. applyIoScheduler(apiService.call()).
+    @JvmName("ioScheduled")
+    fun <T> applyIoScheduler(observable: Observable<T>) = observable.applyIoScheduler()
+
+    @JvmName("ioScheduled")
+    fun <T> applyIoScheduler(single: Single<T>) = single.applyIoScheduler()
+
+    @JvmName("computationScheduled")
+    fun <T> applyComputationScheduler(observable: Observable<T>) = observable.applyComputationScheduler()
+
+    @JvmName("computationScheduled")
+    fun <T> applyComputationScheduler(single: Single<T>) = single.applyComputationScheduler()
+
+    @JvmName("navigating")
+    fun <T> navigate(observable: Observable<T>, navigator: Navigator) = observable.navigate(navigator)
+
     /**
      * Lets through at most one navigation event per 500 ms, and none while the navigator's flag is
      * set.

@@ -62,6 +62,11 @@ class MainActivityViewModel @Inject constructor(
      * Reading it before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var paymentSheet: PaymentSheet
+        private set
+
+    fun setPaymentSheet(paymentSheet: PaymentSheet) {
+        this.paymentSheet = paymentSheet
+    }
 
     fun changeFileSource(source: FileSource) {
         fileSource = source

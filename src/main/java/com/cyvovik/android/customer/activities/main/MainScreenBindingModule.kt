@@ -4,6 +4,7 @@ import com.bluelinelabs.conductor.Controller
 import com.cyvovik.android.customer.common.ConfigService
 import com.cyvovik.android.customer.di.ControllerKey
 import com.cyvovik.android.customer.lifecycle.ActivityLifecycleTask
+import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.screens.account.about.AboutComponent
 import com.cyvovik.android.customer.screens.account.about.AboutController
 import com.cyvovik.android.customer.screens.account.addressConfirmation.AddressConfirmationComponent
@@ -563,6 +564,11 @@ abstract class MainScreenBindingModule {
     @Binds
     @IntoSet
     abstract fun bindViewModel(viewModel: MainActivityViewModel): ActivityLifecycleTask
+
+    // The navigator takes the activity's router when the activity is created.
+    @Binds
+    @IntoSet
+    abstract fun bindNavigator(navigator: Navigator): ActivityLifecycleTask
 
     // Every entry from here on follows one pattern. The Builder of a subcomponent declared above
     // is exposed as AndroidInjector.Factory<out Controller>, stored under the controller class

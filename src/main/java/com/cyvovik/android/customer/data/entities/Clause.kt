@@ -14,8 +14,7 @@ data class Clause(
     /**
      * Every clause returns -1, so this id never tells one clause from another.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey() = "CLAUSE"
 }

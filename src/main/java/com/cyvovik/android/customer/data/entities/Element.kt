@@ -14,8 +14,7 @@ data class Element(
     /**
      * Every element reports the same id of -1, so id cannot tell two apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "CLAUSE_ELEMENT"

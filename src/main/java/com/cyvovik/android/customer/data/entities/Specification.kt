@@ -12,8 +12,7 @@ data class Specification(
     val value: String = ""
 ) : RecyclerItem {
 
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "SPECIFICATION"

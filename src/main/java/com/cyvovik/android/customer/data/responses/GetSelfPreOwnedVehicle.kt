@@ -22,8 +22,7 @@ data class GetSelfPreOwnedVehicle(
         /**
          * Every Spec reports the same id, -1, so the id never tells two specs apart.
          */
-        override val id: Long
-            get() = -1L
+        override fun getId(): Long = -1L
 
         override fun renderKey(): String = "PRE_OWNED_SPECS"
     }
@@ -46,8 +45,7 @@ data class GetSelfPreOwnedVehicle(
         val sales: Sales = Sales(),
         val availability: Availability = Availability()
     ) : RecyclerItem {
-        override val id: Long
-            get() = -1L
+        override fun getId(): Long = -1L
 
         /**
          * This key differs from the Spec key, so the two item kinds stay distinguishable even

@@ -22,6 +22,5 @@ data class HotDeal(
     /**
      * Every instance reports the same id, -1, whatever its uuid.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 }

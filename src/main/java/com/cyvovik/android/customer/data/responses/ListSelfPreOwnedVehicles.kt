@@ -33,8 +33,7 @@ data class ListSelfPreOwnedVehicles(val documents: Vehicles = Vehicles()) {
          * Every vehicle returns -1, so id never tells two vehicles apart; uuid carries the
          * per-vehicle value.
          */
-        override val id: Long
-            get() = -1
+        override fun getId(): Long = -1
         override fun renderKey(): String {
             return "PRE_OWNED"
         }

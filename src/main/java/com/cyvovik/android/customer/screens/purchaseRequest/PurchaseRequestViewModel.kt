@@ -85,7 +85,7 @@ class PurchaseRequestViewModel @Inject constructor() : ActivityLifecycleTask() {
         val monthlyInstallment: Double,
         val period: Int
     ) : RecyclerItem {
-        override val id = -1L
+        override fun getId() = -1L
         override fun renderKey() = "BANK_LOAN"
     }
 

@@ -19,8 +19,7 @@ data class AboutBranch(
     /**
      * Every branch reports the same id, -1, so ids cannot tell branches apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     /**
      * All branches return one fixed render key.

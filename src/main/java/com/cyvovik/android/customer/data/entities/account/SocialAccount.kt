@@ -12,7 +12,6 @@ data class SocialAccount(
     /**
      * Every instance reports the same id, so id cannot tell social accounts apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
     override fun renderKey(): String = "SOCIAL_ACCOUNT"
 }

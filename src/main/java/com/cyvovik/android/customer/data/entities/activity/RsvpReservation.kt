@@ -10,6 +10,6 @@ data class RsvpReservation(
     /**
      * Every RsvpReservation reports the same id of -1, so id never tells two items apart.
      */
-    override val id: Long get() = -1L
+    override fun getId(): Long = -1L
     override fun renderKey(): String = "ACTIVITY_RSVP"
 }

@@ -10,8 +10,7 @@ data class SalesReservation(
     /**
      * Every instance reports -1, so all sales items share one id.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "ACTIVITY_SALES"

@@ -16,8 +16,7 @@ data class Summary(
     var currency: String = ""
 ) : RecyclerItem {
     // Getter only, so it stays out of the serialized form
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
     /**
      * Constant, like id, so every Summary shares one key.
      */

@@ -23,8 +23,7 @@ data class Invoice(
     /**
      * Every invoice shares id -1, so id never tells two apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String {
         return "IN_PROGRESS_INVOICE"

@@ -37,6 +37,5 @@ data class JobProduct(
     /**
      * Every instance returns -1, so this id never distinguishes two products.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 }

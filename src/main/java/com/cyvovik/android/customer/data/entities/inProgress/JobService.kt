@@ -16,8 +16,7 @@ data class JobService(
     /**
      * Every service reports id -1, so the id can never tell two services apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String = "IN_PROGRESS_SERVICE"
 }

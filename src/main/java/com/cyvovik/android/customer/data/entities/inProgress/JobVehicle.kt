@@ -13,8 +13,7 @@ data class JobVehicle(
     val numberPlate: String = ""
 ) : RecyclerItem {
 
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String = "IN_PROGRESS_VEHICLE"
 }

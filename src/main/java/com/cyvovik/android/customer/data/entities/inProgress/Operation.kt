@@ -24,6 +24,5 @@ data class Operation(
     /**
      * Every Operation reports id -1, so id cannot tell items apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 }

@@ -17,8 +17,7 @@ data class Inbox(
     /**
      * Every Inbox reports the same id, -1, whatever its uuid.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String = "INBOX"
 }

@@ -15,6 +15,5 @@ data class OrderProgress
     }
 
     // Every progress item reports id -1, so all instances share the same id and render key.
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 }

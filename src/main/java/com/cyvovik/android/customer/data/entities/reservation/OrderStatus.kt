@@ -18,6 +18,5 @@ data class OrderStatus
         return "STATUS"
     }
 
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 }

@@ -16,8 +16,7 @@ data class ReservationAccount(
     /**
      * Every instance returns -1, so accounts can't be told apart by id.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     /**
      * isLast is a constructor property, so setting it changes equals and hashCode.

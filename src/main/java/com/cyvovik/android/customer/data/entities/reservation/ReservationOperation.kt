@@ -24,8 +24,7 @@ data class ReservationOperation(
     /**
      * Every instance shares this id.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String {
         return "IN_PROGRESS_OPERATION"

@@ -21,8 +21,7 @@ data class ReservationProduct(
     /**
      * Every product returns -1, so id never tells two items apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "RESERVATION_PRODUCT"

@@ -12,8 +12,7 @@ data class ReservationRepairOrder(
     /**
      * Always -1 for every repair order, so id never tells two apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "RESERVATION_REPAIR_ORDER"

@@ -20,8 +20,7 @@ data class SalesAdvisorAccount constructor(
     /**
      * Every instance reports -1, so this id never tells two advisors apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String {
         return "SALES_ADVISOR"

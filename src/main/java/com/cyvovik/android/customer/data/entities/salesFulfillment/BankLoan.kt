@@ -33,8 +33,7 @@ data class BankLoan(
     /**
      * Every instance reports the same id, -1, so the id cannot tell two loans apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey() = "BANK_LOAN"
 }

@@ -32,7 +32,6 @@ data class UserFulfillment(
     /**
      * Always -1, so id never tells two fulfillments apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
 }

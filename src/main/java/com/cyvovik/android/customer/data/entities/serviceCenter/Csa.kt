@@ -14,8 +14,7 @@ data class Csa(
     val name: String = "",
 ) : RecyclerItem {
     // Fixed list id; computed so it is not part of the serialized form
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     /**
      * Every Csa shares this render key.

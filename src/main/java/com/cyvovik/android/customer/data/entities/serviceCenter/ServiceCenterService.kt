@@ -25,8 +25,7 @@ data class ServiceCenterService(
     /**
      * Every instance reports -1, so this id never tells one service from another.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     /**
      * Constant for all instances, so every service shares one render key.

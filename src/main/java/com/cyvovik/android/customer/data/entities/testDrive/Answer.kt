@@ -12,8 +12,7 @@ data class Answer(
     /**
      * Every answer shares id -1, so ids never distinguish two answers.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String = "QUESTION"
 

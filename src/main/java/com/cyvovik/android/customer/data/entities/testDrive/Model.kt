@@ -15,6 +15,5 @@ data class Model(
     /**
      * Every instance reports the same id, -1, so id cannot tell models apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 }

@@ -10,8 +10,7 @@ data class VariantSpec(val key: String,
     /**
      * Every spec reports the same id, -1, so ids never distinguish specs.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String = "SPECIFICATION"
 }

@@ -15,6 +15,5 @@ data class AlternateDriver(
     /**
      * Every alternate driver reports id -1, so only uuid tells two apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 }

@@ -11,6 +11,6 @@ data class Category(
     /**
      * All categories share id -1, so id never distinguishes them.
      */
-    override val id: Long get() = -1
+    override fun getId(): Long = -1
     override fun renderKey(): String = "CATEGORY"
 }

@@ -12,6 +12,6 @@ data class Checkup(
     val report: String = "",
     val status: String = "NONE"
 ) : RecyclerItem {
-    override val id: Long get() = -1
+    override fun getId(): Long = -1
     override fun renderKey(): String = "CHECKUP"
 }

@@ -28,8 +28,7 @@ data class Inspection(
     /**
      * Every inspection reports the same id of -1, whatever its uuid.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "INSPECTION"

@@ -11,8 +11,7 @@ data class InsuranceSOS(
     /**
      * Every instance reports id -1, so the id never tells two entries apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String = "OPTION"
 }

@@ -28,8 +28,7 @@ data class Vehicle(
     /**
      * Every Vehicle reports the same id of -1, so id never tells two vehicles apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     /**
      * All vehicles share one render key, whatever their contents.

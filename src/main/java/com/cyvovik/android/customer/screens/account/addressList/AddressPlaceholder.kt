@@ -9,7 +9,7 @@ data class AddressPlaceholder(val type: AccountUtils.AddressType) : RecyclerItem
     /**
      * Every placeholder has the same id, so ids cannot tell placeholders of different types apart.
      */
-    override val id: Long get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "ADDRESS_PLACEHOLDER"

@@ -114,7 +114,7 @@ class EnquiryController : BaseController() {
    * falls back to the location permission flow.
    */
   private fun initAccount() {
-    val account = viewModel.userAccountService.getAccount()
+    val account = viewModel.userAccountService.account
     // An empty uuid is treated as no signed-in account.
     if (account.uuid.isNotEmpty()) {
       binding.enquiryPanel.apply {

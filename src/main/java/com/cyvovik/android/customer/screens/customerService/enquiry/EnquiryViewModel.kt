@@ -24,7 +24,7 @@ import com.cyvovik.android.customer.utils.GoogleMapUtils
 import com.cyvovik.android.customer.utils.MapboxUtils
 import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.ValidationUtils
-import com.cyvovik.android.customer.utils.applyComputationScheduler
+import com.cyvovik.android.customer.utils.TransformerUtils.applyComputationScheduler
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject

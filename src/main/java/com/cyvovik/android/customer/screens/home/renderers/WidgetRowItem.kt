@@ -13,7 +13,7 @@ data class WidgetRowItem(
     val option4: WidgetItem? = null
 ) : RecyclerItem {
 
-    override val id: Long = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String = "WIDGET"
 

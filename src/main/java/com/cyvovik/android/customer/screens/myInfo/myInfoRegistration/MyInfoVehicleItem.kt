@@ -12,8 +12,7 @@ data class MyInfoVehicleItem(
   /**
    * Every vehicle item reports the same id, so ids never tell items apart.
    */
-  override val id: Long
-    get() = -1L
+  override fun getId(): Long = -1L
 
   override fun renderKey(): String {
     return RENDER_KEY

@@ -7,7 +7,7 @@ data class InfoItem(
     val value: String
 ): RecyclerItem {
 
-    override val id = -1L
+    override fun getId() = -1L
 
     override fun renderKey() = "INFO"
 

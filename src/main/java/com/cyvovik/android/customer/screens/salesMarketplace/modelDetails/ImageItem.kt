@@ -11,8 +11,7 @@ data class ImageItem(
     /**
      * Every ImageItem reports the same id, -1.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     /**
      * Picks the renderer registered under the "IMAGE" key.

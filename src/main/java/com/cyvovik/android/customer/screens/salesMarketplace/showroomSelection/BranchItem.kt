@@ -25,6 +25,5 @@ data class BranchItem(
     /**
      * Every branch row reports the same id, -1.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 }

@@ -100,7 +100,7 @@ class TradeInViewModel @Inject constructor(
         // Runs 500 ms later on the current thread's looper. initialize emits only when the account
         // has a document.
         Handler().postDelayed({
-            userAccountService.getAccount().document?.let {
+            userAccountService.account.document?.let {
                 initialize.onNext(it.id)
             }
         }, 500)

@@ -11,8 +11,7 @@ data class Assignee(
     /**
      * Every Assignee reports id -1, so items cannot be told apart by id.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
     override fun renderKey(): String {
         return "ASSIGNEE"
     }

@@ -25,8 +25,7 @@ data class Report(
     /**
      * Every Report returns the same id, -1, whatever its contents.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String = "REPORT"
 

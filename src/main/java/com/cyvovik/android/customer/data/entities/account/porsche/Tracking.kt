@@ -11,8 +11,7 @@ data class Tracking(val day: String = "", val trips: List<Trip> = arrayListOf(),
     /**
      * Every Tracking reports the same id, -1, so id never tells two items apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     /**
      * Fixed render key shared by all tracking items.

@@ -16,8 +16,7 @@ data class Trip (
     /**
      * Every trip reports id -1, so the id never tells two trips apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     /**
      * All trips share one render key, whatever their contents.

@@ -24,8 +24,7 @@ data class Branch(
     /**
      * Every branch returns the same id, -1.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     /**
      * Same key for every branch.

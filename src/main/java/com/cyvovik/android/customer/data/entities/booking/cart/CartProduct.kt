@@ -23,8 +23,7 @@ data class CartProduct(
     /**
      * Every cart product reports the same id, -1, so products cannot be told apart by id.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     /**
      * All cart products share this one constant render key.

@@ -17,8 +17,7 @@ data class ProductCoverage(
     /**
      * Every instance returns -1, so all coverages share one id.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     /**
      * Every instance returns the same key.

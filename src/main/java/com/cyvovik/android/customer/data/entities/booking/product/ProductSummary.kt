@@ -13,8 +13,7 @@ data class ProductSummary(
     /**
      * Every summary returns the same id of -1, so ids never tell two summaries apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String = "PRODUCT"
 }

@@ -18,8 +18,7 @@ data class Service(
     /**
      * Every Service reports the same id, -1.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     /**
      * Only a type matching the MOBILE_SERVICE enum name gets its own key; every other type, even

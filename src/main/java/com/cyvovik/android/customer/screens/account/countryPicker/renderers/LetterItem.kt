@@ -6,8 +6,7 @@ data class LetterItem(val letter: String) : RecyclerItem {
     /**
      * Every header has id -1, so ids cannot tell headers apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String {
         return "LETTER"

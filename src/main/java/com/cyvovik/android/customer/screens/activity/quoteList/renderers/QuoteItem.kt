@@ -16,7 +16,7 @@ data class QuoteItem(
      * Every quote reports the same id of -1, so the id cannot tell two quotes apart; uuid is what
      * identifies one.
      */
-    override val id: Long = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String = "ACTIVITY_QUOTE"
 }

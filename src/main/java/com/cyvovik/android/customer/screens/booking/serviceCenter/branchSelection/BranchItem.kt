@@ -17,8 +17,7 @@ data class BranchItem(
     /**
      * Every item reports the same id, -1, so the id never tells branches apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     /**
      * All items return one key regardless of branch or selection.

@@ -13,8 +13,7 @@ data class ServiceTypeItem(
         /**
          * Every item reports the same id, so the id cannot tell options apart.
          */
-        override val id: Long
-            get() = -1
+        override fun getId(): Long = -1
 
         override fun renderKey(): String {
             return "OPTION"

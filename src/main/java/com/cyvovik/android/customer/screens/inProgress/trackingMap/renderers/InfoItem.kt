@@ -14,6 +14,5 @@ data class InfoItem(@StringRes val titleSrc: Int, val info: String) : RecyclerIt
     /**
      * Every InfoItem reports the same id, -1.
      */
-    override val id: Long
-        get() =  -1
+    override fun getId(): Long = -1
 }

@@ -13,8 +13,7 @@ data class InsurerRow(
     /**
      * Every row reports the same id, -1, and the same render key.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey() = "INSURANCE"
 }

@@ -11,8 +11,7 @@ data class PredictionItem(
     /**
      * Every prediction returns -1 here, so this id never tells two predictions apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String {
         return "PREDICTION"

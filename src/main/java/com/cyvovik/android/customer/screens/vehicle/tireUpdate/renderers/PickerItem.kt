@@ -8,8 +8,7 @@ data class PickerItem(
     /**
      * Every item reports -1, so the id cannot tell picker items apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey() = "TYRE_PICKER"
 }

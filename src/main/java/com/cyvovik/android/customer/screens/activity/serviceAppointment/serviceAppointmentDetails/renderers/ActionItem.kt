@@ -15,7 +15,7 @@ data class ActionItem(
     /**
      * Every instance has -1, so id does not tell items apart.
      */
-    override val id: Long = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String? = "ACTION"
 }

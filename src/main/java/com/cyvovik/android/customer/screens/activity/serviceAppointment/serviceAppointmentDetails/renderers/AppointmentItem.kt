@@ -10,7 +10,7 @@ data class AppointmentItem(
     val qrUrl: String? = null,
     val status: String? = null
 ) : RecyclerItem {
-    override val id: Long = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String? = "APPOINTMENT"
 }

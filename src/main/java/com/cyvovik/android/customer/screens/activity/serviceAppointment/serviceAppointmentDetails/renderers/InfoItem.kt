@@ -9,7 +9,7 @@ data class InfoItem(
         val title: String,
         val content: String
 ) : RecyclerItem {
-    override val id: Long = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String? = "INFO"
 }
