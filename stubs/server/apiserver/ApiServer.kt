@@ -12,16 +12,15 @@
  *   apiserver.outbox  where sent e-mails go (one-time codes, invitation links, shared quotes), default
  *                     target/outbox.txt; each is also printed to the log (standard output)
  *
- * Tokens, shared with the Firebase Auth stand-in (each JWT is base64url(header) "." base64url(payload) ".",
- * header {"alg":"none","typ":"JWT"}, no signature):
+ * Tokens, in the format of the Firebase Auth stand-in (stubs/firebase-auth, FirebaseAuth.kt): JWTs signed HS256
+ * with the key SECRET (its FirebaseAuth.SECRET).
  *   custom token  what every sign-in answers in firebase.customToken; payload {"uid", "claims": {"accounts":
  *                 [{"uuid": account uuid, "corporate": {"appIdentifiers": [...]}}]}, "iat", "exp"}
- *   ID token      what the Auth stand-in makes of it and the app sends as "Authorization: Bearer <token>"; payload
- *                 with the uid as "user_id" or "sub", the custom token's claims at its top level (the app reads
- *                 "accounts" from it), "exp" in seconds; an anonymous user's token has no "accounts".
- * A call with no token that decodes, with an expired one, or naming an account this server doesn't hold is
- * answered 401. A token of an unknown uid with no accounts is a guest (anonymous sign-in): catalogue calls work,
- * calls on an account answer 403.
+ *   ID token      what the Auth stand-in makes of it and the app sends as "Authorization: Bearer <token>": the uid
+ *                 as "sub"/"user_id", the custom token's claims at its top level, "firebase": {"sign_in_provider"}.
+ * A call with no token, a badly signed or expired one, or one of a uid that holds no account here (unless the
+ * sign-in was anonymous) is answered 401. An anonymous user is a guest: catalogue calls work, calls on an account
+ * answer 403. The tokens this server hands out itself (cart, number plate, invitation link) are signed the same way.
  *
  * Answers: {"response": {"data": ..., "message": ...}} in the shapes of the app's data classes; errors
  * {"response": {"message": ...}} with 400, 401, 403 or 404. Every payment step leaves its payment unpaid.
@@ -42,11 +41,14 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.MessageDigest
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 typealias J = MutableMap<String, Any?>
 
@@ -162,7 +164,7 @@ class ApiServer private constructor(seedFile: String) {
         if ((claims["exp"] as? Number)?.let { it.toLong() * 1000 <= System.currentTimeMillis() } == true)
             throw Fail(401, "Token expired")
         users[uid]?.let { return it }
-        if ((claims["accounts"] as? List<*>)?.isNotEmpty() == true) throw Fail(401, "Unknown account")
+        if ((claims["firebase"] as? Map<*, *>)?.get("sign_in_provider") != "anonymous") throw Fail(401, "Unknown account")
         return guests.getOrPut(uid) { User(uid, null) }
     }
 
@@ -280,15 +282,21 @@ class ApiServer private constructor(seedFile: String) {
             else -> v
         }
 
+        const val SECRET = "firebase-auth-stand-in-shared-secret-key"
+        private fun sign(text: String) = Base64.getUrlEncoder().withoutPadding().encodeToString(
+            Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(SECRET.toByteArray(), "HmacSHA256")) }.doFinal(text.toByteArray()))
+
         fun jwt(payload: Any?): String {
             val enc = Base64.getUrlEncoder().withoutPadding()
-            return enc.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray()) + "." +
-                enc.encodeToString(write(payload).toByteArray()) + "."
+            val text = enc.encodeToString("""{"alg":"HS256","typ":"JWT"}""".toByteArray()) + "." + enc.encodeToString(write(payload).toByteArray())
+            return text + "." + sign(text)
         }
-        @Suppress("UNCHECKED_CAST")
+        /** The payload of a token signed with SECRET, else null. */
         fun unjwt(token: String): J? = runCatching {
-            parse(String(Base64.getUrlDecoder().decode(token.split(".")[1].trimEnd('='))))
-        }.getOrNull() as? J
+            val parts = token.split(".")
+            if (parts.size != 3 || !MessageDigest.isEqual(sign(parts[0] + "." + parts[1]).toByteArray(), parts[2].toByteArray())) null
+            else parse(String(Base64.getUrlDecoder().decode(parts[1]))) as J
+        }.getOrNull()
 
         private fun decodeQuery(raw: String?): Map<String, List<String>> = (raw ?: "").split("&").filter { it.isNotEmpty() }
             .map { it.substringBefore("=").let { k -> URLDecoder.decode(k, "UTF-8") } to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8") }

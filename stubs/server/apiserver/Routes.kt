@@ -380,6 +380,8 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     // Payments: each step is recorded and left unpaid
 
     "POST /v10/adyen/payment-info" { ApiServer.Raw(ApiServer.write(obj("paymentMethods" to seed["paymentMethods"]))) }
+    "PUT /v10/reservation/invoice/adyen/{uuid}/{invoiceId}" { adyen(pending(find("reservations", p("uuid")))) }
+    "PUT /v10/reservation/invoice/adyen/{uuid}/{invoiceId}/details" { adyen(pending(find("reservations", p("uuid")))) }
     "PUT /v10/reservation/payment/{uid}" { obj("uuid" to find("reservations", p("uid"), "uid")["uuid"]) }
     "PUT /v10/reservation/ro-payment" {
         pending(c("reservations").firstOrNull { r -> r["uuid"] == s("id") || (r["documents"] as List<*>?)?.any { (it as J)["id"] == s("id") } == true }
@@ -602,6 +604,8 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
 
     // New cars, pre-owned cars, wish lists, test drives
 
+    "GET /v10/vehicle/global/brand" { obj("brands" to seed.o("globalVehicles").keys.sorted()) }
+    "GET /v10/vehicle/global/model" { obj("models" to seed.o("globalVehicles")[q("brand")]) }
     "GET /v10/model/brands-series" { obj("brands" to list("brands")) }
     "GET /v10/model/series-models" {
         val brand = list("brands").firstOrNull { it["name"] == q("brand") } ?: throw Fail(404, "No such brand")
@@ -917,6 +921,9 @@ private fun ApiServer.upcoming(user: User): J? {
 }
 
 private fun pending(target: J) = target.also { it.o("payment")["status"] = "PENDING" }
+
+/** Adyen's answer to a payment or its details: not authorised. */
+private fun adyen(target: J) = obj("payload" to obj("resultCode" to "Refused", "merchantReference" to target["referenceNumber"]))
 
 private fun ApiServer.stripe(target: J): J {
     val id = uuid().replace("-", "")

@@ -18,7 +18,7 @@ class ApiServerTest {
         ApiServer.start(0)
     }
     private val http = HttpClient.newHttpClient()
-    private var token = ApiServer.jwt(ApiServer.obj("sub" to "anonymous-visitor"))
+    private var token = ApiServer.jwt(ApiServer.obj("sub" to "anonymous-1", "firebase" to mapOf("sign_in_provider" to "anonymous")))
 
     @After
     fun stop() = server.stop()
