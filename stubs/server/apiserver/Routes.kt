@@ -568,8 +568,9 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "GET /v10/common/porsche/self/vehicle/{uuid}/door-engine" { car(vehicle(p("uuid"))).o("control") }
     "PUT /v10/common/porsche/self/vehicle/{uuid}/door-engine" {
         val control = car(vehicle(p("uuid"))).o("control")
-        control.putAll(body)
-        body["isDoorsLocked"]?.let { control["isDoorLocked"] = it }
+        body["isEngineOn"]?.let { control["isEngineOn"] = it }
+        body["isTrunkOpen"]?.let { control["isTrunkOpen"] = it }
+        body["isDoorsLocked"]?.let { locked -> control.o("isDoorLocked").keys.forEach { control.o("isDoorLocked")[it] = locked } }
         control["lastUpdated"] = now()
         control
     }
@@ -860,7 +861,7 @@ private fun ApiServer.month(branch: J, coll: String): List<J> {
 private fun ApiServer.free(branch: J, slot: String, coll: String) {
     val date = runCatching { Instant.parse(slot).atZone(zone).toLocalDate() }.getOrNull() ?: throw Fail(400, "No time was chosen")
     if (day(branch, date, coll).l("slots").none { (it as J)["iso"] == slot && it["available"] == true })
-        throw Fail(400, "This time is no longer free")
+        throw Fail(400, "This time is not available")
 }
 
 private fun ApiServer.resBranch(branch: J) = obj("uuid" to branch["uuid"], "name" to branch["name"], "location" to branch["location"],
