@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so all four are always encoded and required.
  */
 @Serializable
-internal data class PaymentMethodsRequest(
+data class PaymentMethodsRequest(
     val merchantAccountName: String,
     val channel: String,
     val branchUuid: String,

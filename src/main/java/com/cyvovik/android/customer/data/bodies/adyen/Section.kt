@@ -3,7 +3,7 @@ package com.cyvovik.android.customer.data.bodies.adyen
 /**
  * Serialized by constant name, so renaming a constant changes the value sent.
  */
-internal enum class Section {
+enum class Section {
     SALES,
     AFTER_SALES
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 // Body
 @Serializable
-internal data class CreateReservationCartBody(
+data class CreateReservationCartBody(
     val branchUuid: String,
     val accountVehicleUuid: String,
     val services: List<BasketItem>,

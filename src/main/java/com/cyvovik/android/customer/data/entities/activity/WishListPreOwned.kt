@@ -17,7 +17,7 @@ data class WishListPreOwned(
     /**
      * Every item returns -1 regardless of uuid.
      */
-    override fun getId(): Long {
+    override val id: Long get() {
         return -1L
     }
 

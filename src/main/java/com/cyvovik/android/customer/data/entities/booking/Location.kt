@@ -40,7 +40,7 @@ data class Location(
     /**
      * Every Location reports the same id, -1.
      */
-    override fun getId(): Long {
+    override val id: Long get() {
         return -1L
     }
 

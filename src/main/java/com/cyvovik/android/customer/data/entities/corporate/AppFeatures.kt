@@ -4,17 +4,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * rating has no default value, so decoding fails when the payload omits it.
- *
- * service has no default, so decoding fails when the JSON omits it.
- *
  * Every field has a default, so a payload lacking "gdc" or "home" still decodes.
  *
- * All three fields lack defaults, so kotlinx.serialization fails decoding when any is missing from
- * the payload.
- *
- * home has no default, so its key must appear in the JSON, even if null; welcomeScreen may be
- * omitted.
+ * welcomeScreen may be omitted, and then stays null.
  *
  * Every property has a default, so keys missing from the JSON decode to those defaults; an empty
  * object turns every feature flag off.
@@ -22,14 +14,8 @@ import kotlinx.serialization.Serializable
  * Every property has a default, so a payload missing any key still decodes, and missing sections
  * fall back to their default instances.
  *
- * The outer class and Vehicle declare no properties; they only group the nested flag types.
- *
- * Holds no state of its own; it only groups the nested serializable feature types.
- *
  * Every property has a default, so decoding succeeds when any key is missing from the payload; an
  * absent object falls back to features switched off.
- *
- * Account has no default, so decoding fails when it is absent.
  *
  * Every property has a default, so kotlinx.serialization decodes payloads that omit any key
  * instead of failing.
@@ -50,9 +36,9 @@ data class AppFeatures(
     val rating: Rating = Rating(),
     val analytics: Analytics = Analytics(),
     val gdc: GeneralDataCollection = GeneralDataCollection(),
-    val id: String,
-    val timestamp: String,
-    val onboarding: OnboardingItem,
+    val id: String = "",
+    val timestamp: String = "",
+    val onboarding: OnboardingItem = OnboardingItem(),
     val welcomeScreen: WelcomeScreen? = null,
     private val inventory: Inventory = Inventory(),
     private val featureCar: FeatureCar = FeatureCar(),
@@ -95,9 +81,6 @@ data class AppFeatures(
         /**
          * A sale block missing from the payload decodes as inactive, with every form and the bank
          * taking their own defaults.
-         *
-         * The "active" field has no default, so decoding fails when it is absent. Being private
-         * does not keep it out of serialization.
          *
          * Every property has a default, so decoding accepts JSON that omits any field; a missing
          * active reads as false.
@@ -175,6 +158,38 @@ data class AppFeatures(
         }
     }
 
+    /**
+     * A missing pendo section reads as analytics switched off.
+     */
+    @Serializable
+    data class Analytics(
+        val pendo: Pendo = Pendo()
+    ) {
+        @Serializable
+        data class Pendo(
+            val active: Boolean = false
+        )
+    }
+
+    // Sections of the configuration that the app carries but does not read.
+    @Serializable
+    class GeneralDataCollection
+
+    @Serializable
+    class OnboardingItem
+
+    @Serializable
+    class WelcomeScreen
+
+    @Serializable
+    class Inventory
+
+    @Serializable
+    class FeatureCar
+
+    @Serializable
+    class Inspection
+
     @Serializable
     data class Rating(
         val active: Boolean = false,
@@ -203,8 +218,6 @@ data class AppFeatures(
     }
     /**
      * overviewImage becomes "" when its key is absent, but null when sent as null.
-     *
-     * panel and helpCenter likewise have no defaults and must be present, possibly as null.
      */
     @Serializable
     data class Home(
@@ -216,11 +229,27 @@ data class AppFeatures(
         val displayAdditionalInformation: DisplayAdditionalInformation = DisplayAdditionalInformation(),
         val overviewImage: String? = "",
         val powerByWhip: PowerByWhip = PowerByWhip(),
-        val insurance: Insurance,
-        val roadSideAssist: RoadSideAssist,
-        val organizations: List<Organization>,
-        val contacts: List<Contact>,
+        val insurance: Insurance = Insurance(),
+        val roadSideAssist: RoadSideAssist = RoadSideAssist(),
+        val organizations: List<Organization> = ArrayList(),
+        val contacts: List<Contact> = ArrayList(),
     ){
+        // Sections of the home configuration that the app carries but does not read.
+        @Serializable
+        class PowerByWhip
+
+        @Serializable
+        class Insurance
+
+        @Serializable
+        class RoadSideAssist
+
+        @Serializable
+        class Organization
+
+        @Serializable
+        class Contact
+
         /**
          * A missing ncdEntitlement decodes as an empty list.
          */
@@ -246,9 +275,6 @@ data class AppFeatures(
          *
          * Every field has a default, so an empty object or a missing helpCenter still decodes,
          * reading as inactive.
-         *
-         * Neither field has a default, so decoding fails if either is absent. Private constructor
-         * properties are still serialized.
          */
         @Serializable
         data class HelpCenter(
@@ -376,8 +402,6 @@ data class AppFeatures(
                 val inspectionDetails: Boolean = false
             )
             /**
-             * No field here has a default, so each key must be present or decoding fails.
-             *
              * Every flag defaults to false, so a key missing from the payload decodes as the
              * feature being off rather than as an error.
              */
@@ -416,10 +440,6 @@ data class AppFeatures(
 
     // Account feature settings: authentication, profile and salutation options.
     /**
-     * Without defaults, decoding fails if authentication, profile or salutations is absent.
-     *
-     * Fields stay private, so callers reach social sign-in only through the Authentication flags.
-     *
      * A missing salutations key decodes as an empty list, never null.
      */
     @Serializable

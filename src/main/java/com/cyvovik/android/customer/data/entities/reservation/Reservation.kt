@@ -27,7 +27,7 @@ data class Reservation(
     /**
      * Every reservation returns the same id, -1, whatever its uuid.
      */
-    override fun getId(): Long {
+    override val id: Long get() {
         return -1
     }
 

@@ -18,7 +18,7 @@ data class ReservationService (
     var currency: String = "",
     val remarks: List<String>? = null
 ) : RecyclerItem {
-    override fun getId(): Long {
+    override val id: Long get() {
         // Every service returns the same id.
         return -1
     }

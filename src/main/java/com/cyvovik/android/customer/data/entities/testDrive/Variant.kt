@@ -27,7 +27,7 @@ data class Variant(
     @JvmField val isWishListed: Boolean? = null,
     val displayAdditionalInformation: DisplayAdditionalInformation = DisplayAdditionalInformation()
 ) : RecyclerItem {
-    override fun getId(): Long {
+    override val id: Long get() {
         // Every Variant returns the same id, so the id cannot tell two variants apart.
         return -1L
     }
