@@ -5,7 +5,4 @@ interface RecyclerItem {
     val id: Long
 
     fun renderKey(): String
-
-    /** Marks the item as its list's last row; an item that draws no differently there ignores it. */
-    fun setIsLast(isLast: Boolean) {}
 }

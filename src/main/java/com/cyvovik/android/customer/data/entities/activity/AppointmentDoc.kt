@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
 data class AppointmentDoc(val appointment: Appointment) : RecyclerItem {
 
     override fun renderKey() = "ACTIVITY_APPOINTMENT"
-    override val id: Long get() = -1L
+    override fun getId(): Long = -1L
 }

@@ -10,5 +10,5 @@ data class OrderDoc(val order: Order) : RecyclerItem {
      * Every OrderDoc shares this render key and id -1, whatever order it wraps.
      */
     override fun renderKey() = "ACTIVITY_ORDER"
-    override val id: Long get() = -1L
+    override fun getId(): Long = -1L
 }

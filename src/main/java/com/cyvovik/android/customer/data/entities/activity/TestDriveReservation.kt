@@ -14,7 +14,7 @@ data class TestDriveReservation(
     /**
      * Every reservation returns the same id, so ids cannot tell items apart.
      */
-    override val id: Long get() = -1L
+    override fun getId() = -1L
 
     /**
      * All test-drive items share this fixed key.

@@ -13,5 +13,5 @@ data class WishList(
     /**
      * Every item reports the same id, so ids never tell items apart.
      */
-    override val id: Long get() = -1
+    override fun getId(): Long = -1
 }

@@ -17,7 +17,7 @@ data class WishListPreOwned(
     /**
      * Every item returns -1 regardless of uuid.
      */
-    override val id: Long get() {
+    override fun getId(): Long {
         return -1L
     }
 

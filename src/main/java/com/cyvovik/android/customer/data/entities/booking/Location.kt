@@ -40,7 +40,7 @@ data class Location(
     /**
      * Every Location reports the same id, -1.
      */
-    override val id: Long get() {
+    override fun getId(): Long {
         return -1L
     }
 

@@ -13,6 +13,6 @@ data class Campaign(
     /**
      * Every campaign reports id -1, so ids never tell campaigns apart.
      */
-    override val id: Long get() = -1L
+    override fun getId() = -1L
     override fun renderKey() = "CAMPAIGN"
 }

@@ -12,7 +12,7 @@ data class PanelJob(
     /**
      * Every PanelJob returns the same id, -1, so ids never distinguish jobs.
      */
-    override val id: Long get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String = "PANEL_JOB"
 }

@@ -11,6 +11,6 @@ data class RepairOrder(
     /**
      * Every instance returns the same id, so ids never tell repair orders apart.
      */
-    override val id: Long get() = -1L
+    override fun getId() = -1L
     override fun renderKey() = "IN_PROGRESS_REPAIR_ORDER"
 }

@@ -27,7 +27,7 @@ data class Reservation(
     /**
      * Every reservation returns the same id, -1, whatever its uuid.
      */
-    override val id: Long get() {
+    override fun getId(): Long {
         return -1
     }
 

@@ -23,6 +23,6 @@ data class ReservationInvoice(
     /**
      * Every invoice returns id -1, so the id cannot tell invoices apart.
      */
-    override val id: Long get() = -1L
+    override fun getId() = -1L
     override fun renderKey() = "RESERVATION_INVOICE"
 }

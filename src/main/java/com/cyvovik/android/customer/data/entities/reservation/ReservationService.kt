@@ -18,7 +18,7 @@ data class ReservationService (
     var currency: String = "",
     val remarks: List<String>? = null
 ) : RecyclerItem {
-    override val id: Long get() {
+    override fun getId(): Long {
         // Every service returns the same id.
         return -1
     }

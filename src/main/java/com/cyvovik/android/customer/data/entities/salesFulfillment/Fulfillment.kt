@@ -88,5 +88,5 @@ data class Fulfillment(
     /**
      * Every instance reports the same id, so ids never distinguish fulfillments.
      */
-    override val id: Long get() = -1L
+    override fun getId(): Long = -1L
 }

@@ -8,6 +8,6 @@ data class Brand(val name: String = "", val logo: String = "", val series: Mutab
 	/**
 	 * Every brand returns the same id -1, so ids never tell brands apart.
 	 */
-	override val id: Long get() = -1L
+	override fun getId() = -1L
 	override fun renderKey() = "BRAND"
 }

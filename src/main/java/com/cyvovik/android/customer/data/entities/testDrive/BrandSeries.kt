@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BrandSeries(val name: String, val image: String = "") : RecyclerItem {
-	override val id: Long get() = -1L
+	override fun getId() = -1L
 	override fun renderKey() = "SERIES"
 }

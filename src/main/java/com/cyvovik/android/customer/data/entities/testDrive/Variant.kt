@@ -27,7 +27,7 @@ data class Variant(
     @JvmField val isWishListed: Boolean? = null,
     val displayAdditionalInformation: DisplayAdditionalInformation = DisplayAdditionalInformation()
 ) : RecyclerItem {
-    override val id: Long get() {
+    override fun getId(): Long {
         // Every Variant returns the same id, so the id cannot tell two variants apart.
         return -1L
     }

@@ -11,6 +11,6 @@ data class PolicyDocument(
     val name: String = "",
     val url: String = ""
 ) : RecyclerItem {
-    override val id: Long get() = -1L
+    override fun getId() = -1L
     override fun renderKey() = "DOCUMENT"
 }

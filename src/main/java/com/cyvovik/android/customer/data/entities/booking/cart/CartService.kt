@@ -24,5 +24,5 @@ data class CartService(
   /**
    * Every cart service reports the same id.
    */
-  override val id: Long get() = -1
+  override fun getId(): Long = -1
 }

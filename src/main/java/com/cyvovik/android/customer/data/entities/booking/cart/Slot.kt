@@ -13,6 +13,6 @@ data class Slot(
     /**
      * Every slot returns id -1, so ids never tell one slot from another.
      */
-    override val id: Long get() = -1L
+    override fun getId() = -1L
     override fun renderKey() = "SLOT"
 }

@@ -11,6 +11,6 @@ data class ProductBrand(
     val brand: String,
     val products: List<ProductSummary>
 ) : RecyclerItem {
-    override val id: Long get() = -1L
+    override fun getId() = -1L
     override fun renderKey() = "PRODUCT_BRAND"
 }
