@@ -80,7 +80,7 @@ class SalesFulfillmentViewModel @Inject constructor(
         // An empty status or NO_APPLICATION means there is no application yet. In that case the
         // option screen opens, but only while the purchase is not completed.
         if (sale!!.tradeIn.status.isNotEmpty() && sale.tradeIn.status != TradeInStatus.NO_APPLICATION.name) {
-            purchaseFulfilmentViewModel.setTradeInStatus(sale.tradeIn.status)
+            purchaseFulfilmentViewModel.tradeInStatus = sale.tradeIn.status
             goToTradeInApplication.onNext(Empty.TRIGGER);
         } else if (!isCompleted()) {
             goToTradeInOption.onNext(sale.uuid)
@@ -145,7 +145,7 @@ class SalesFulfillmentViewModel @Inject constructor(
             FulfilmentType.CALENDAR -> {
                 // The number plate is set before either route, and currentSale must already hold a
                 // value.
-                purchaseFulfilmentViewModel.setNumberPlate(currentSale.value!!.numberPlate)
+                purchaseFulfilmentViewModel.numberPlate = currentSale.value!!.numberPlate
 
                 if(item.status == CalendarFulfilmentStatus.READY_FOR_COLLECTION.name) {
                     if(!isCompleted()) {
@@ -176,7 +176,7 @@ class SalesFulfillmentViewModel @Inject constructor(
         appService.statusBar(MainActivityViewModel.StatusBarState.PRIMARY)
         // Shared loan and number plate state is reset before this sale is loaded.
         purchaseFulfilmentViewModel.clearLoans()
-        purchaseFulfilmentViewModel.setNumberPlate("")
+        purchaseFulfilmentViewModel.numberPlate = ""
 
         // Handler() binds to the calling thread's looper, so this must run on a looper thread. The
         // shouldRefresh check happens when the callback runs, not when it is posted.

@@ -54,7 +54,7 @@ class SalesSummaryController : BaseController() {
         super.onViewBound(view)
 
         // Throws if the controller has no activity when the view is bound.
-        viewModel.setActivity(activity!!)
+        viewModel.activity = activity!!
 
         initRecycler()
     }

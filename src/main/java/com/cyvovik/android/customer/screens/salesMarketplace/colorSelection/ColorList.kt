@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ColorList(val colors: List<Color>) : RecyclerItem {
-    override fun getId(): Long {
+    override val id: Long get() {
         return -1
     }
 

@@ -207,8 +207,8 @@ class ShowroomSelectionViewModel @Inject constructor(
                     )
                     // The sale uuid and reference number are reset so the request starts with no
                     // sale attached.
-                    purchaseRequestViewModel.setSaleUuid("")
-                    purchaseRequestViewModel.setReferenceNumber("")
+                    purchaseRequestViewModel.saleUuid = ""
+                    purchaseRequestViewModel.referenceNumber = ""
                     goToPurchaseRequest.onNext(RxUtils.Empty.TRIGGER)
                 }
                 else -> {}

@@ -9,7 +9,7 @@ data class OptionItem(
     /**
      * Every option reports id -1, so the id never tells one option from another.
      */
-    override fun getId(): Long {
+    override val id: Long get() {
         return -1L
     }
 
