@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ColorList(val colors: List<Color>) : RecyclerItem {
-    override val id: Long get() {
+    override fun getId(): Long {
         return -1
     }
 

@@ -31,7 +31,7 @@ data class VariantItem(
     /**
      * Every instance reports -1, so the id alone never tells two variants apart.
      */
-    override val id: Long get() = -1
+    override fun getId(): Long = -1
 
     /**
      * Constant for every instance, whatever its fields hold.

@@ -9,7 +9,7 @@ data class OptionItem(
     /**
      * Every option reports id -1, so the id never tells one option from another.
      */
-    override val id: Long get() {
+    override fun getId(): Long {
         return -1L
     }
 
