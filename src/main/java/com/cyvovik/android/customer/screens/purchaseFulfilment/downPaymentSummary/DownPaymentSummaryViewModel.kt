@@ -93,7 +93,7 @@ class DownPaymentSummaryViewModel @Inject constructor(
                 }
                 .retry()
                 .subscribe {
-                    val gateway = purchaseFulfilmentViewModel.branch.gateway
+                    val gateway = purchaseFulfilmentViewModel.branch.getGateway()
                     // Gateways are matched by enum name; a name other than these three starts no
                     // payment.
                     when (gateway.name) {
@@ -102,7 +102,7 @@ class DownPaymentSummaryViewModel @Inject constructor(
                                     gateway.access,
                                     fulfilment.payment.paymentReference,
                                     breakdown.balanceDownpaymentDue,
-                                    config.currency,
+                                    config.getCurrency(),
                                     it
                             )
                         }
@@ -231,7 +231,7 @@ class DownPaymentSummaryViewModel @Inject constructor(
     }
 
     fun isCompleted(): Boolean {
-        return purchaseFulfilmentViewModel.isCompleted()
+        return purchaseFulfilmentViewModel.isCompleted
     }
 
     override fun lifecycleBind(disposer: Disposer) {

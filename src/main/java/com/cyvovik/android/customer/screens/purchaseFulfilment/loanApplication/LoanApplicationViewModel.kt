@@ -54,7 +54,7 @@ class LoanApplicationViewModel @Inject constructor(
     )
 
     fun isCompleted(): Boolean {
-        return purchaseFulfilmentViewModel.isCompleted()
+        return purchaseFulfilmentViewModel.isCompleted
     }
 
     fun loanSelectionClick(uuid: String) {

@@ -156,8 +156,8 @@ class SalesFulfillmentViewModel @Inject constructor(
                         json.encodeToString(
                             DeliverySummaryViewModel.Details.serializer(),
                             DeliverySummaryViewModel.Details(
-                                summary = item.description,
-                                isMobileService = true,
+                                time = item.description,
+                                isCompleted = true,
                                 location = item.location,
                                 remark = item.remark
                             )

@@ -119,7 +119,7 @@ class SalesPdfController(bundle: Bundle): BaseController(bundle) {
         binding.header.configureBack(navigator).disposeBy(disposer)
         // A completed fulfillment gets no click bindings, so both buttons stay inert; upload is
         // disabled and dimmed to half opacity.
-        if (viewModel.isCompleted) {
+        if (viewModel.isCompleted()) {
             with(binding) {
                 uploadText.visibility = View.VISIBLE
                 uploadProgressBar.visibility = View.GONE

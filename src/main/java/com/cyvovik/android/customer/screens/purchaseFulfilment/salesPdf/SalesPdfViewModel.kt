@@ -58,7 +58,7 @@ class SalesPdfViewModel @Inject constructor(
     val currentFulfillment = BehaviorSubject.createDefault(fulfillment)
 
     fun isCompleted(): Boolean {
-        return purchaseFulfilmentViewModel.isCompleted()
+        return purchaseFulfilmentViewModel.isCompleted
     }
 
     fun token(): String {

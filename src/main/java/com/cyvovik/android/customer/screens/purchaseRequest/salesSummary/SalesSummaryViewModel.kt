@@ -164,44 +164,44 @@ class SalesSummaryViewModel @Inject constructor(private val appService: AppServi
             CreateSelfSaleBody(
                 branchUuid = branch.uuid,
                 model = CreateSelfSaleBody.Model(uuid = vehicle.uuid,
-                    exteriorColorUuid = vehicle.exterior?.color?.name ?: "",
-                    interiorColorUuid = vehicle.interior?.color?.name
+                    exteriorColor = vehicle.exterior?.color?.name ?: "",
+                    interiorColor = vehicle.interior?.color?.name
                 ),
-                userUuid = salesAdvisor.uuid.takeIf { it.isNotEmpty() },
+                salesAdvisorUuid = salesAdvisor.uuid.takeIf { it.isNotEmpty() },
                 tradeIn = if (tradeIn.registrationNumber.isNotEmpty()) CreateSelfSaleBody.TradeIn(
                     unit = CreateSelfSaleBody.TradeIn.TradeInUnit(
-                        brandName = tradeIn.unit.brand,
-                        modelName = tradeIn.unit.model,
-                        variantName = tradeIn.unit.variant,
+                        brand = tradeIn.unit.brand,
+                        model = tradeIn.unit.model,
+                        variant = tradeIn.unit.variant,
                         display = tradeIn.unit.display,
                     ),
                     documents = tradeIn.documents?.map {
                         Document(
-                            type = it.title.name,
+                            title = it.title.name,
                             url = it.url
                         )
                     },
-                    registrationNumber = tradeIn.registrationNumber,
-                    year = tradeIn.manufacturerYear,
+                    numberPlate = tradeIn.registrationNumber,
+                    manufacturerYear = tradeIn.manufacturerYear,
                     mileage = tradeIn.mileage,
-                    remarks = tradeIn.remarks
+                    remark = tradeIn.remarks
                 ) else null,
-                loanDetails = if (loans.isNotEmpty()) CreateSelfSaleBody.BankLoan(
+                bankLoan = if (loans.isNotEmpty()) CreateSelfSaleBody.BankLoan(
                     account = LoanAccount(
-                        name = user.uuid,
-                        identificationNumber = loanDetails.identification,
+                        uuid = user.uuid,
+                        identification = loanDetails.identification,
                         nationality = loanDetails.nationality,
-                        dob = loanDetails.dateOfBirth,
+                        dateOfBirth = loanDetails.dateOfBirth,
                     ),
                     documents = loanDetails.documents?.map {
                         Document(
-                            type = it.title.name,
+                            title = it.title.name,
                             url = it.url
                         )
                     },
                     loans = loans.map {
                         LoanObject(
-                            bank = it.bankUuid,
+                            bankUuid = it.bankUuid,
                             loan = LoanObject.Loan(
                                 amount = it.amount,
                                 downPayment = it.downPayment,
@@ -216,12 +216,12 @@ class SalesSummaryViewModel @Inject constructor(private val appService: AppServi
                 saleUuid = purchaseRequestViewModel.saleUuid,
                 stock = vehicle.preOwnedDetails?.stock,
                 mileage = vehicle.preOwnedDetails?.mileage,
-                salesType = if(vehicle.preOwnedDetails == null) "NEW" else "PRE_OWNED"
+                source = if(vehicle.preOwnedDetails == null) "NEW" else "PRE_OWNED"
             )
         } catch (e: Exception) {
             val model = CreateSelfSaleBody.Model(
                 uuid = "",
-                exteriorColorUuid = ""
+                exteriorColor = ""
             )
             Timber.e("Cannot make body: ${e.message}")
             CreateSelfSaleBody(

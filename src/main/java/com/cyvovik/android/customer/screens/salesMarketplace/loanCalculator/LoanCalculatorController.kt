@@ -59,22 +59,22 @@ class LoanCalculatorController(bundle: Bundle)
         Timber.e("Loan calculator on view bound " + viewModel.saleUuid + " " + viewModel.bankUuid)
         // Applying for financing and the vehicle card both need a bank uuid and are hidden in home
         // mode.
-        binding.applyFinancingButton.visibility = LayoutUtils.getVisibility(viewModel.bankUuid.isNotEmpty() && !viewModel.isHome)
-        binding.vehicleCard.visibility = LayoutUtils.getVisibility(viewModel.bankUuid.isNotEmpty() && !viewModel.isHome)
+        binding.applyFinancingButton.visibility = LayoutUtils.getVisibility(viewModel.bankUuid.isNotEmpty() && !viewModel.isHome())
+        binding.vehicleCard.visibility = LayoutUtils.getVisibility(viewModel.bankUuid.isNotEmpty() && !viewModel.isHome())
         binding.header.setTitle(if (viewModel.bankUuid.isNotEmpty()) viewModel.bank.name else resources!!.getString(R.string.title_loan_calculator))
         Timber.e("Test 1")
         binding.vehiclePriceText.text = "From ${config.formatToPrice(viewModel.price())}"
         Timber.e("Test 2")
         binding.vehicleDisplayText.text = viewModel.vehicleDisplay()
         binding.vehicleVariantText.text = viewModel.vehicleVariant()
-        val shortCurrency = config.shortCurrency
+        val shortCurrency = config.getShortCurrency()
         Timber.e("Test 3")
         binding.input.vehiclePriceText.text = resources!!.getString(R.string.vehicle_price) + " ($shortCurrency)"
         binding.input.downPaymentInfoText.text = resources!!.getString(R.string.down_payment) + " ($shortCurrency)"
         binding.input.priceText.setText(viewModel.price().toString())
         // Only home mode lets the user edit the price; otherwise the field is greyed out and
         // locked.
-        if (viewModel.isHome ) {
+        if (viewModel.isHome() ) {
             binding.input.priceText.isEnabled = true
             binding.input.priceText.setTextColor(ContextCompat.getColor(activity!!,R.color.black))
             binding.input.priceContainer.setBackgroundResource(R.drawable.shape_outline_black_medium_radius_normal)
@@ -189,7 +189,7 @@ class LoanCalculatorController(bundle: Bundle)
      */
     private fun configureDownPaymentSlider() {
         binding.input.downPaymentSlider.let {slider ->
-            viewModel.dpChunks?.let {
+            viewModel.getDpChunks()?.let {
                 slider.max = it
                 slider.isEnabled = true
             } ?: run {

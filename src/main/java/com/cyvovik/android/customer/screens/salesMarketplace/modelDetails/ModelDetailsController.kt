@@ -247,7 +247,7 @@ class ModelDetailsController(bundle: Bundle) : BaseController(bundle) {
                     navigator.pop()
                     // Unlike the type picker, the colour is applied right after the pop with no
                     // delay.
-                    viewModel.colorSelected(it)
+                    viewModel.colorSelected(it!!)
                 }.disposeBy(disposer)
     }
 

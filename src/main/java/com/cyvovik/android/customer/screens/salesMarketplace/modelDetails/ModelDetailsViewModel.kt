@@ -112,7 +112,7 @@ class ModelDetailsViewModel @Inject constructor(@Named("BRAND") private val bran
         facebookEventService.viewContent(
             Info(
                 Type.MODEL, null,
-                TestDriveAppointment(TestDriveAppointment.Variant(unit = ModelUnit(brand, series, null, model))).stringified(
+                TestDriveAppointment(TestDriveAppointment.Variant(unit = ModelUnit(brand, series, "", model))).stringified(
                     json
                 )
             )
@@ -484,11 +484,11 @@ class ModelDetailsViewModel @Inject constructor(@Named("BRAND") private val bran
                         SalesAppointment.Variant(
                             uuid = variant.uuid,
                             unit = variant.unit,
-                            interiorGallery = item.selectedInteriorGallery,
-                            exteriorGallery = item.selectedExteriorGallery,
+                            interior = item.selectedInteriorGallery,
+                            exterior = item.selectedExteriorGallery,
                             loan = variant.loan,
-                            coverImage = item.selectedExteriorGallery.images[0],
-                            modelImage = brandImage,
+                            image = item.selectedExteriorGallery.images[0],
+                            brandImage = brandImage,
                             price = variant.price,
                             availability = variant.availability,
                             sales = variant.sales
@@ -549,9 +549,9 @@ class ModelDetailsViewModel @Inject constructor(@Named("BRAND") private val bran
                         uuid = variant.uuid,
                         unit = variant.unit,
                         questions = variant.questions ?: listOf(),
-                        coverImage = item.selectedExteriorGallery.images[0],
+                        image = item.selectedExteriorGallery.images[0],
                         availability = variant.availability,
-                        modelImage = brandImage
+                        brandImage = brandImage
                     )
                 )
 
@@ -614,7 +614,7 @@ class ModelDetailsViewModel @Inject constructor(@Named("BRAND") private val bran
             // Only the price is filled in, and it is set before the calculator is shown.
             purchaseRequestViewModel.vehicle.onNext(
                 PurchaseRequestViewModel.Vehicle(
-                    null, null, null, null, null, null, variant.price
+                    price = variant.price
                 )
             )
 

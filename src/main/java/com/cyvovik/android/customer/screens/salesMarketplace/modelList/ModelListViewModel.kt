@@ -70,15 +70,15 @@ class ModelListViewModel @Inject constructor(
             content = json.encodeToString(
                 TestDriveAppointment.serializer(),
                 TestDriveAppointment(
-                    pools = TestDriveAppointment.Variant(
-                        variant = ModelUnit(
-                            model = brand,
-                            actualModel = series
+                    variant = TestDriveAppointment.Variant(
+                        unit = ModelUnit(
+                            brand = brand,
+                            series = series
                         )
                     )
                 )
             ),
-            price = if (currency.isNotEmpty()) currency else null
+            currency = if (currency.isNotEmpty()) currency else null
         )
 
         facebookEventService.viewContent(info)

@@ -177,7 +177,7 @@ class ShowroomSelectionViewModel @Inject constructor(
                     val image = variant.exterior?.images?.get(0) ?: variant.image
 
                     purchaseRequestViewModel.createNew(
-                        vehicle = PurchaseRequestViewModel.Vehicle(
+                        v = PurchaseRequestViewModel.Vehicle(
                             uuid = variant.uuid,
                             unit = Unit(
                                 brand = variant.unit.brand,
@@ -199,7 +199,7 @@ class ShowroomSelectionViewModel @Inject constructor(
                             price = variant.price,
                             deposit = variant.deposit
                         ),
-                        branch = PurchaseRequestViewModel.Branch(
+                        b = PurchaseRequestViewModel.Branch(
                             uuid = currentBranch.branch.uuid,
                             name = currentBranch.branch.name,
                             payments = currentBranch.branch.payments

@@ -57,7 +57,7 @@ class DeliverySummaryController(bundle: Bundle): BaseController(bundle) {
 
         binding.details.apply {
             val numberPlate = viewModel.numberPlate()
-            registrationNumber.value = numberPlate
+            registrationNumber.setValue(numberPlate)
             // The registration row and its divider line are hidden together when there is no
             // plate.
             registrationNumber.visibility = LayoutUtils.getVisibility(numberPlate.isNotEmpty())
@@ -67,15 +67,15 @@ class DeliverySummaryController(bundle: Bundle): BaseController(bundle) {
             // A completed delivery shows its stored time string. Otherwise the chosen slot shows
             // as "time, day", with a default Slot when none is set.
             if (viewModel.details.isCompleted) {
-                dateTime.value = viewModel.details.time ?: ""
+                dateTime.setValue(viewModel.details.time ?: "")
             } else {
                 val slot = viewModel.details.slot ?: Slot()
-                dateTime.value = "${slot.time}, ${slot.day}"
+                dateTime.setValue("${slot.time}, ${slot.day}")
             }
         }
 
         viewModel.location().apply {
-            binding.details.location.value = this
+            binding.details.location.setValue(this)
         }
 
         viewModel.advisor().apply {

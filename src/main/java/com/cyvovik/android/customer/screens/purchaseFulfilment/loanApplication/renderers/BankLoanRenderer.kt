@@ -61,7 +61,7 @@ class BankLoanRenderer @Inject constructor(
                     // statuses are shown as raw text with the disabled colour instead.
                     if (EnumUtils.isValidEnum(LoanStatus::class.java, item.status)) {
                         val loanStatus = LoanStatus.valueOf(item.status)
-                        binding.statusText.text = loanStatus.display
+                        binding.statusText.setText(loanStatus.display)
                         tintMarker(loanStatus.cardColor)
                     } else {
                         binding.statusText.text = item.status

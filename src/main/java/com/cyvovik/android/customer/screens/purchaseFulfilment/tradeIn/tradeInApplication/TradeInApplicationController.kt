@@ -65,7 +65,7 @@ class TradeInApplicationController : BaseController() {
             TradeInStatus.IN_PROCESS
         }
 
-        binding.inspectionStatusText.text = tradeInStatus.display
+        binding.inspectionStatusText.setText(tradeInStatus.display)
         // activity!! throws if the controller is not attached when a status arrives.
         binding.cardBackground.setCardBackgroundColor(ContextCompat.getColor(activity!!, tradeInStatus.cardColor))
 

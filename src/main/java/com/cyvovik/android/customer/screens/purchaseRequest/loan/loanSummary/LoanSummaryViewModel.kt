@@ -40,7 +40,7 @@ class LoanSummaryViewModel @Inject constructor(
     * Resolved once at construction, so later changes in the source view model are not reflected
     * here.
     */
-   val vehicle:LoanVehicleDetails?
+   val vehicle:LoanVehicleDetails
 
     init {
         vehicle = if(saleUuid.isNotEmpty()){
@@ -93,7 +93,7 @@ class LoanSummaryViewModel @Inject constructor(
         }
 	}
 
-    fun getLoanObservable():BehaviorSubject<MutableList<PurchaseRequestViewModel.BankLoan>> {
+    fun getLoanObservable():BehaviorSubject<List<PurchaseRequestViewModel.BankLoan>> {
         return if(saleUuid.isNotEmpty()){
             purchaseFulfilmentViewModel.loans
         }else{

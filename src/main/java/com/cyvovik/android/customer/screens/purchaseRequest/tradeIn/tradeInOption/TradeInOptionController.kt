@@ -418,7 +418,7 @@ class TradeInOptionController(bundle: Bundle) : BaseController(bundle) {
           .flatMapSingle {
             // Offers years from 50 years ago up to this year; if the current year is Y, the range
             // is Y - 50 to Y.
-            Calendar.getInstance().apply {
+            Calendar.getInstance().run {
               return@flatMapSingle navigator.listenToYearPickerDialog(
                 min = get(Calendar.YEAR) - 50,
                 max = get(Calendar.YEAR)
