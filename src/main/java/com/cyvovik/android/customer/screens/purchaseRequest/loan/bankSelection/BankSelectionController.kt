@@ -170,6 +170,7 @@ class BankSelectionController(
                         SlidingUpPanelLayout.PanelState.COLLAPSED -> {
                             viewModel.close.onNext(RxUtils.Empty.TRIGGER)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -145,6 +145,7 @@ class LoanAdditionalDetailsViewModel @Inject constructor(
               it.mime
             )
           )
+          else -> {}
         }
       }
     }
@@ -220,6 +221,7 @@ class LoanAdditionalDetailsViewModel @Inject constructor(
           PurchaseRequestViewModel.DocumentTitle.ADDITIONAL_DOCUMENT -> additionalDocument.onNext(
             it
           )
+          else -> {}
         }
       }.disposeBy(disposer)
 
