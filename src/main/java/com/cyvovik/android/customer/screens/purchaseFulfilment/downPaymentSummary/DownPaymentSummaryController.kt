@@ -78,7 +78,7 @@ class DownPaymentSummaryController(
 			val saleData = viewModel.purchaseFulfilmentViewModel.sale
 			
 			LayoutUtils.loadImage(vehicleData.unit.brandImage, brandImage)
-			LayoutUtils.loadImageThenFitAndCrop(vehicleData.exteriorImage, vehicleImage)
+			LayoutUtils.loadImageThenFitAndCrop(vehicleData.getExteriorImage(), vehicleImage)
 			
 			displayText.text = vehicleData.unit.display
 			variantText.text = vehicleData.unit.variant

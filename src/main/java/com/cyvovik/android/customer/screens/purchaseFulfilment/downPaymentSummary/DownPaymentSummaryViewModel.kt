@@ -59,7 +59,7 @@ class DownPaymentSummaryViewModel @Inject constructor(
      * reports a cancellation.
      */
     private var currentStatus = PaymentStatus.CANCELED
-    private var currentPayload: Map<String, Any>? = null
+    private var currentPayload: Map<String, Any?>? = null
     private var attempts = 0
 
     private val updateFirebase = PublishSubject.create<RxUtils.Empty>()

@@ -21,7 +21,6 @@ import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.NetworkUtils
 import com.cyvovik.android.customer.utils.PdfLoader
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindClick
 import com.cyvovik.android.customer.utils.StylingUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
@@ -129,8 +128,8 @@ class SalesPdfController(bundle: Bundle): BaseController(bundle) {
             }
         } else {
             // Clicks are bound only while the fulfillment is not completed.
-            viewModel.goToSalesSignature.bindClick(binding.signButton).disposeBy(disposer)
-            viewModel.openSignedGridPicker.bindClick(binding.uploadButton).disposeBy(disposer)
+            RxUtils.bindClick(viewModel.goToSalesSignature, binding.signButton).disposeBy(disposer)
+            RxUtils.bindClick(viewModel.openSignedGridPicker, binding.uploadButton).disposeBy(disposer)
             // While an upload is pending, the button is disabled and the progress bar replaces the
             // text.
             viewModel.isWaitingUpload.applyIoScheduler().subscribe {

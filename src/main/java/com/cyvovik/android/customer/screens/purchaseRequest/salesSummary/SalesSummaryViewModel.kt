@@ -60,7 +60,7 @@ class SalesSummaryViewModel @Inject constructor(private val appService: AppServi
      * payment and ends on the failed screen.
      */
     private var currentStatus = PaymentStatus.CANCELED
-    private var currentPayload: Map<String, Any>? = null
+    private var currentPayload: Map<String, Any?>? = null
     private var currentWrapper: MainActivityViewModel.ResultWrapper? = null
     var activity: Activity? = null
     var agreedClauses: List<AgreeSelfAgreementBody.AgreedClause>? = null

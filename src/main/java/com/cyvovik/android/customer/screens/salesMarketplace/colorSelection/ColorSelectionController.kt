@@ -88,7 +88,7 @@ class ColorSelectionController(bundle: Bundle) : BaseController(bundle) {
     private fun initBlur() {
         activity?.let { activity ->
             // Blur the view of the previous screen in the backstack behind the panel
-            router.backstack[router.backstackSize - 2].controller().view?.let { view ->
+            router.backstack[router.backstackSize - 2].controller.view?.let { view ->
                 binding.blur.setupWith(view as ViewGroup)
                     .setFrameClearDrawable(activity.window.decorView.background)
                     .setBlurAlgorithm(RenderScriptBlur(activity))

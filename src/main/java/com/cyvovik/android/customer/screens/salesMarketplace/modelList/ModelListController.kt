@@ -10,8 +10,7 @@ import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.databinding.ScreenModelListBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.OnSwipeTouchListener
-import com.cyvovik.android.customer.utils.RxUtils.bindBackButton
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -96,11 +95,10 @@ class ModelListController(bundle: Bundle) : BaseController(bundle) {
 
     override fun scopeBind(disposer: Disposer) {
 
-        binding.closeButton.bindBackButton(navigator).disposeBy(disposer)
+        RxUtils.bindBackButton(binding.closeButton, navigator).disposeBy(disposer)
 
         // Each series emitted by the view model replaces the grid items with that series' models.
-        viewModel.refreshRecycler
-            .bindRecyclerRefresh(binding.modelRecycler, dataSource)
+        RxUtils.bindRecyclerRefresh(viewModel.refreshRecycler, binding.modelRecycler, dataSource)
             .disposeBy(disposer)
 
         viewModel

@@ -24,7 +24,7 @@ import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.MapboxUtils
 import com.cyvovik.android.customer.utils.RxUtils.Empty
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.StylingUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
@@ -207,10 +207,9 @@ class ShowroomSelectionController(bundle: Bundle) : BaseController(bundle) {
             }
             .disposeBy(disposer)
 
-        viewModel
+        RxUtils.bindRecyclerRefresh(viewModel
             .currentBranches
-            .map { it }
-            .bindRecyclerRefresh(binding.branchRecycler, dataSource)
+            .map { it }, binding.branchRecycler, dataSource)
             .disposeBy(disposer)
 
         viewModel.moveMap

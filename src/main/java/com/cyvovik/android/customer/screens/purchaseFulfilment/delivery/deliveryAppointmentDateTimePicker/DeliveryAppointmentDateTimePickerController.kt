@@ -23,9 +23,6 @@ import com.cyvovik.android.customer.utils.DayEnableDecorator
 import com.cyvovik.android.customer.utils.GridAutofitLayoutManager
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindEnabler
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
-import com.cyvovik.android.customer.utils.RxUtils.bindSubmittable
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -84,7 +81,7 @@ class DeliveryAppointmentDateTimePickerController(bundle: Bundle): BaseControlle
       viewModel.confirm()
     }.disposeBy(disposer)
 
-    viewModel.refreshRecycler.bindRecyclerRefresh(binding.picker.timeslotRecycler, dataSource)
+    RxUtils.bindRecyclerRefresh(viewModel.refreshRecycler, binding.picker.timeslotRecycler, dataSource)
       .disposeBy(disposer)
 
     viewModel.showDay.applyIoScheduler()
@@ -126,10 +123,10 @@ class DeliveryAppointmentDateTimePickerController(bundle: Bundle): BaseControlle
         binding.picker.calendarView.addDecorator(DayEnableDecorator(days))
       }.disposeBy(disposer)
 
-    viewModel.isSubmitEnabled().bindEnabler(binding.confirmButton)
+    RxUtils.bindEnabler(viewModel.isSubmitEnabled, binding.confirmButton)
       .disposeBy(disposer)
 
-    viewModel.isSubmittable().bindSubmittable(binding.confirmButton)
+    RxUtils.bindSubmittable(viewModel.isSubmittable, binding.confirmButton)
       .disposeBy(disposer)
 
     viewModel.isWaitingReschedule.applyIoScheduler()

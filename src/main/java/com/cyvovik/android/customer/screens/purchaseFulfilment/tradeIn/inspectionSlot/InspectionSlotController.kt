@@ -16,9 +16,6 @@ import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.DayEnableDecorator
 import com.cyvovik.android.customer.utils.GridAutofitLayoutManager
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindEnabler
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
-import com.cyvovik.android.customer.utils.RxUtils.bindSubmittable
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -76,8 +73,8 @@ class InspectionSlotController : BaseController() {
         // unbindScreen.
         binding.header.configureBack(navigator).disposeBy(disposer)
         binding.continueButton.clicks().subscribe { viewModel.continueClick() }.disposeBy(disposer)
-        viewModel.isSubmitEnabled.bindEnabler(binding.continueButton).disposeBy(disposer)
-        viewModel.isSubmittable.bindSubmittable(binding.continueButton).disposeBy(disposer)
+        RxUtils.bindEnabler(viewModel.isSubmitEnabled, binding.continueButton).disposeBy(disposer)
+        RxUtils.bindSubmittable(viewModel.isSubmittable, binding.continueButton).disposeBy(disposer)
 
         viewModel.isWaitingFetch.applyIoScheduler().subscribe { isLoading ->
             binding.apply {
@@ -109,7 +106,7 @@ class InspectionSlotController : BaseController() {
             }
         }.disposeBy(disposer)
 
-        viewModel.refreshRecycler.bindRecyclerRefresh(binding.picker.timeslotRecycler, dataSource)
+        RxUtils.bindRecyclerRefresh(viewModel.refreshRecycler, binding.picker.timeslotRecycler, dataSource)
             .disposeBy(disposer)
 
         viewModel.showDay.applyIoScheduler().subscribe {

@@ -18,7 +18,6 @@ import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.ApiUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindEnableSubmittable
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -144,7 +143,7 @@ class BankSelectionController(
 
         activity?.let { act ->
             // Blur the screen underneath this one in the backstack
-            router.backstack[router.backstackSize - 2].controller().view?.let { bg ->
+            router.backstack[router.backstackSize - 2].controller.view?.let { bg ->
                 binding.blur.setupWith(bg as ViewGroup)
                     .setFrameClearDrawable(act.window.decorView.background)
                     .setBlurAlgorithm(RenderScriptBlur(act))
@@ -197,8 +196,7 @@ class BankSelectionController(
             }
             .disposeBy(disposer)
 
-        viewModel.isSubmittable
-            .bindEnableSubmittable(binding.details.confirmButton)
+        RxUtils.bindEnableSubmittable(viewModel.isSubmittable, binding.details.confirmButton)
             .disposeBy(disposer)
 
         viewModel.goToCampaignDetails

@@ -27,8 +27,6 @@ import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.FormatterUtils
 import com.cyvovik.android.customer.utils.LayoutUtils.getVisibility
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindEnabler
-import com.cyvovik.android.customer.utils.RxUtils.bindSubmittable
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -197,8 +195,8 @@ class LoanAdditionalDetailsController(bundle: Bundle) : BaseController(bundle) {
                 viewModel.apply()
             }.disposeBy(disposer)
 
-            viewModel.isSubmitEnabled().bindEnabler(it).disposeBy(disposer)
-            viewModel.isSubmittable().bindSubmittable(it).disposeBy(disposer)
+            RxUtils.bindEnabler(viewModel.isSubmitEnabled, it).disposeBy(disposer)
+            RxUtils.bindSubmittable(viewModel.isSubmittable, it).disposeBy(disposer)
             viewModel.isWaitingCreate.applyIoScheduler().subscribe { isWaiting ->
                 binding.apply {
                     applyText.visibility = getVisibility(!isWaiting)

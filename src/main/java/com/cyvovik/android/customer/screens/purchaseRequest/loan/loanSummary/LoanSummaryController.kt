@@ -15,8 +15,6 @@ import com.cyvovik.android.customer.databinding.ScreenLoanSummaryBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindClick
-import com.cyvovik.android.customer.utils.RxUtils.bindClose
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -77,9 +75,9 @@ class LoanSummaryController(bundle: Bundle) : BaseController(bundle) {
     override fun scopeBind(disposer: Disposer) {
         binding.header.configureBack(navigator).disposeBy(disposer)
 
-        viewModel.pop.bindClose(navigator).disposeBy(disposer)
+        RxUtils.bindClose(viewModel.pop, navigator).disposeBy(disposer)
 
-        viewModel.showBankSelection.bindClick(binding.addMoreButton).disposeBy(disposer)
+        RxUtils.bindClick(viewModel.showBankSelection, binding.addMoreButton).disposeBy(disposer)
 
         viewModel.goToLoanCalculator
             .applyIoScheduler()
@@ -133,7 +131,7 @@ class LoanSummaryController(bundle: Bundle) : BaseController(bundle) {
                 // The calculator opens only after TRANSITION_DURATION, once the pop transition has
                 // had time to run.
                 Handler().postDelayed({
-                    viewModel.goToLoanCalculator.onNext(bankUuid)
+                    viewModel.goToLoanCalculator.onNext(bankUuid!!)
                 }, LayoutUtils.TRANSITION_DURATION)
             }
             .disposeBy(disposer)

@@ -17,8 +17,6 @@ import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.FormatterUtils.getResponseStringAsFullDayMonthYearString
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindEnableSubmittable
-import com.cyvovik.android.customer.utils.RxUtils.bindInput
 import com.cyvovik.android.customer.utils.StylingUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -114,7 +112,7 @@ class TradeInPickerController(bundle: Bundle) : BaseController(bundle) {
             .clicks()
             .subscribe { viewModel.confirmClick() } disposeBy disposer
 
-        viewModel.isSubmittable().bindEnableSubmittable(binding.confirmButton) disposeBy disposer
+        RxUtils.bindEnableSubmittable(viewModel.isSubmittable, binding.confirmButton) disposeBy disposer
 
         viewModel.selectedOption.applyIoScheduler()
             .subscribe {
@@ -124,7 +122,7 @@ class TradeInPickerController(bundle: Bundle) : BaseController(bundle) {
             } disposeBy disposer
 
         // Keeps the typed text and the view model's othersValue in step.
-        viewModel.othersValue.bindInput(binding.othersLayout.othersInput) disposeBy disposer
+        RxUtils.bindInput(viewModel.othersValue, binding.othersLayout.othersInput) disposeBy disposer
 
         viewModel.othersValue.applyIoScheduler()
             .subscribe { value ->
