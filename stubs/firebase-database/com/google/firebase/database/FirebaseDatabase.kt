@@ -39,24 +39,22 @@ class FirebaseDatabase private constructor(private var root: Any?) {
         registrations.removeAll { it.listener === listener }
     }
 
-    /** Tells each listener what changed under its path since it last heard, on the main thread. */
-    private fun dispatch() = StandIn.onMain {
+    /** Works out, at once, what each listener has not yet heard under its path, and tells it on the main thread. */
+    private fun dispatch() {
         val events = ArrayList<() -> Unit>()
-        synchronized(this) {
-            for (registration in registrations.toList()) {
-                val value = read(registration.path)
-                if (registration.delivered && value == registration.last) continue
-                val ref = DatabaseReference(this, registration.path)
-                when (val listener = registration.listener) {
-                    is ValueEventListener -> events.add { if (active(registration)) listener.onDataChange(DataSnapshot(ref, value)) }
-                    is ChildEventListener -> childEvents(ref, listener, registration.last as? Map<*, *>, value as? Map<*, *>, registration, events)
-                }
-                registration.delivered = true
-                registration.last = value
-                if (registration.once) registrations.remove(registration)
+        for (registration in registrations.toList()) {
+            val value = read(registration.path)
+            if (registration.delivered && value == registration.last) continue
+            val ref = DatabaseReference(this, registration.path)
+            when (val listener = registration.listener) {
+                is ValueEventListener -> events.add { if (active(registration)) listener.onDataChange(DataSnapshot(ref, value)) }
+                is ChildEventListener -> childEvents(ref, listener, registration.last as? Map<*, *>, value as? Map<*, *>, registration, events)
             }
+            registration.delivered = true
+            registration.last = value
+            if (registration.once) registrations.remove(registration)
         }
-        events.forEach { it() }
+        if (events.isNotEmpty()) StandIn.onMain { events.forEach { it() } }
     }
 
     private fun childEvents(ref: DatabaseReference, listener: ChildEventListener, old: Map<*, *>?, new: Map<*, *>?,
