@@ -20,7 +20,6 @@ class ConnectViewModel @Inject constructor() {
     /**
      * For example, vehicleDisplay "Sedan" and numberPlate "X1" give "Sedan • X1".
      */
-    fun getDisplayAndNumberplate(): String {
-        return "$vehicleDisplay • $numberPlate"
-    }
+    val displayAndNumberplate: String
+        get() = "$vehicleDisplay • $numberPlate"
 }
