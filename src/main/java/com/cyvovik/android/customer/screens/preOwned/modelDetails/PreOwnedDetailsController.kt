@@ -182,6 +182,12 @@ class PreOwnedDetailsController(bundle: Bundle) : BaseController(bundle) {
             .subscribe { navigator.showBranchDetails(it, resources!!.getString(R.string.showroom)) }
             .disposeBy(disposer)
 
+        viewModel.goToCheckPoints
+            .applyIoScheduler()
+            .navigate(navigator)
+            .subscribe { navigator.showCheckPoints() }
+            .disposeBy(disposer)
+
         viewModel.goToSpecification
             .applyIoScheduler()
             .navigate(navigator)

@@ -124,6 +124,7 @@ class PreOwnedDetailsViewModel @Inject constructor(
 
     val goToSpecification = PublishSubject.create<Pair<PreOwnedSpecificationsViewModel.Type, String>>()
     val goToBranchDetails = PublishSubject.create<String>()
+    val goToCheckPoints = PublishSubject.create<Empty>()
 
     val goToPurchaseDetails = PublishSubject.create<Empty>()
     val showTestDriveTypePicker = PublishSubject.create<Empty>()
@@ -369,6 +370,7 @@ class PreOwnedDetailsViewModel @Inject constructor(
     private fun headerAction(type: HeaderItem.Type) {
         when (type) {
             HeaderItem.Type.SPECIFICATION -> goToSpecification.onNext(PreOwnedSpecificationsViewModel.Type.SPECIFICATION to currentVehicle.value!!.uuid)
+            HeaderItem.Type.CHECK_POINTS -> goToCheckPoints.onNext(Empty.TRIGGER)
             // The branch is passed on as a JSON string of ServiceCenterBranch built from the
             // vehicle's branch fields.
             HeaderItem.Type.BRANCH -> goToBranchDetails.onNext(
