@@ -16,7 +16,7 @@ class Disposer private constructor(private val disposables: CompositeDisposable)
 }
 
 /** Hands this subscription to [disposer]; it is disposed with it (at once if the disposer is already disposed). */
-fun Disposable.disposeBy(disposer: Disposer): Disposable {
+infix fun Disposable.disposeBy(disposer: Disposer): Disposable {
     disposer.add(this)
     return this
 }

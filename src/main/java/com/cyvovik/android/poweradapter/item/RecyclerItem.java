@@ -8,4 +8,7 @@ public interface RecyclerItem {
     long getId();
 
     String renderKey();
+
+    /** Marks the item as its list's last row; an item that draws no differently there ignores it. */
+    default void setIsLast(boolean isLast) {}
 }

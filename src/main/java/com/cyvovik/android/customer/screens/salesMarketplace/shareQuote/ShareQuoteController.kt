@@ -38,7 +38,7 @@ class ShareQuoteController(bundle: Bundle) : BaseController(bundle) {
    */
   private val binding: ScreenShareQuoteBinding get() = _binding!!
 
-  override fun setScreenBinder(inflater: LayoutInflater): View? {
+  override fun setScreenBinder(inflater: LayoutInflater): View {
     _binding = ScreenShareQuoteBinding.inflate(inflater)
     return binding.root
   }

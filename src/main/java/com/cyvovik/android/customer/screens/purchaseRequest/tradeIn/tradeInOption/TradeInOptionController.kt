@@ -298,7 +298,7 @@ class TradeInOptionController(bundle: Bundle) : BaseController(bundle) {
           .disposeBy(disposer)
       }
 
-      RxUtils.bindEnableSubmittable(viewModel.isSubmittable(), submitButton)
+      RxUtils.bindEnableSubmittable(viewModel.isSubmittable, submitButton)
         .disposeBy(disposer)
 
       submitButton.clicks()

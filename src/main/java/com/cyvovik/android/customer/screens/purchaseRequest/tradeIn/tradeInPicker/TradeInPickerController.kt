@@ -14,7 +14,7 @@ import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.databinding.ScreenTradeInPickerBinding
 import com.cyvovik.android.customer.screens.purchaseRequest.tradeIn.tradeInPicker.TradeInPickerViewModel.PickerType
 import com.cyvovik.android.customer.ui.Navigator
-import com.cyvovik.android.customer.utils.FormatterUtils.getResponseStringAsFullDayMonthYearString
+import com.cyvovik.android.customer.utils.FormatterUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.StylingUtils
@@ -138,7 +138,7 @@ class TradeInPickerController(bundle: Bundle) : BaseController(bundle) {
     private fun outlineEditText(fullDate: String, editText: TextView, cardView: CardView) {
         // A blank value leaves both the text and the outline untouched.
         if (fullDate.isNotBlank()) {
-            editText.text = fullDate.getResponseStringAsFullDayMonthYearString()
+            editText.text = FormatterUtils.getResponseStringAsFullDayMonthYearString(fullDate)
             // CardView foreground can only be set from Android M (API 23), so older devices keep
             // the plain card; activity!! throws if the controller is detached.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
