@@ -133,6 +133,12 @@ class ApiServer private constructor(seedFile: String) {
                 val file = files[path.removePrefix("/files/")] ?: throw Fail(404, "No such file")
                 type = file.first
                 out = file.second
+            } else if (path.startsWith("/connected-car/")) {
+                val (status, html, location) = connectedCarLogin(ex)
+                code = status
+                type = "text/html"
+                out = html.toByteArray()
+                location?.let { ex.responseHeaders.add("Location", it) }
             } else {
                 val user = caller(ex)
                 val (route, params) = routes.asSequence().mapNotNull { r ->
@@ -187,7 +193,7 @@ class ApiServer private constructor(seedFile: String) {
         val account = user.account!!
         account["badges"] = obj("inboxMessage" to obj("unread" to user.c("inbox").count { it["seen"] == false }))
         account["integrations"] = obj("porsche" to obj("vehicles" to user.c("vehicles").mapNotNull { v ->
-            (v["car"] as J?)?.let { car -> obj("uuid" to v["uuid"], "isConsentAgreed" to true, "tracking" to car["tracking"],
+            (v["car"] as J?)?.let { car -> obj("uuid" to v["uuid"], "isConsentAgreed" to v["isConsentAgreed"], "tracking" to car["tracking"],
                 "accident" to car["accident"], "parentalControl" to car["parentalControl"]) } }))
         return account
     }

@@ -949,7 +949,7 @@ private fun ApiServer.addVehicle(numberPlate: String, ownerType: String): J {
     val vehicle = obj("uuid" to uuid(), "numberPlate" to plate, "identificationNumber" to reg["identificationNumber"],
         "vehicleReference" to reg["vehicleReference"], "registrationDate" to reg["registrationDate"], "allowedServices" to reg["allowedServices"],
         "validity" to (copy(reg["validity"]) ?: obj()), "image" to reg.o("vehicleReference")["image"], "gallery" to mutableListOf<Any?>(),
-        "qrCode" to uuid(), "isAlternateDriver" to false, "isConsentAgreed" to (reg["carData"] != null), "carTyreSpecs" to null,
+        "qrCode" to uuid(), "isAlternateDriver" to false, "isConsentAgreed" to false, "carTyreSpecs" to null,
         "ownerType" to ownerType, "drivers" to mutableListOf<Any?>(), "insurances" to mutableListOf<Any?>(), "car" to copy(reg["carData"]))
     req.c("vehicles") += vehicle
     touch(req.user)
