@@ -86,7 +86,7 @@ class DatabaseInvoiceService @Inject constructor(private val config: ConfigServi
         return invoice.value!!.payment.status == PaymentStatus.REQUIRED.name
     }
 
-    fun updatePaymentStatus(uuid: String, paymentStatus: PaymentStatus, paymentPayload: Map<String, Any>?): Single<RxUtils.Empty> {
+    fun updatePaymentStatus(uuid: String, paymentStatus: PaymentStatus, paymentPayload: Map<String, Any?>?): Single<RxUtils.Empty> {
         return Single.create {
             // This local ref shadows the listener field.
             val ref =

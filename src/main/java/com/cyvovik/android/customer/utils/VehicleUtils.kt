@@ -51,4 +51,7 @@ object VehicleUtils {
     /** Model and variant, as shown under the brand. */
     fun getModelVariantString(unit: Unit): String =
         listOf(unit.model.display, unit.variant.display).filter { it.isNotEmpty() }.joinToString(" ")
+
+    /** A mileage as typed: a whole number, not negative. */
+    fun String.isValidMileage(): Boolean = toLongOrNull()?.let { it >= 0 } ?: false
 }

@@ -100,6 +100,7 @@ class AppointmentConfirmationController(args: Bundle) : BaseController(args) {
                     binding.vehicleText.text = it
                 }
             }
+            else -> {}
         }
         // Ask for a rating once, shortly after the confirmation is shown
         Handler().postDelayed({

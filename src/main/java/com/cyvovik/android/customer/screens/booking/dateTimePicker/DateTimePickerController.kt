@@ -18,9 +18,7 @@ import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.DayEnableDecorator
 import com.cyvovik.android.customer.utils.GridAutofitLayoutManager
 import com.cyvovik.android.customer.utils.LayoutUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindEnabler
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
-import com.cyvovik.android.customer.utils.RxUtils.bindSubmittable
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -84,8 +82,8 @@ class DateTimePickerController(bundle: Bundle) : BaseController(bundle) {
         binding.confirmButton.clicks().subscribe { viewModel.confirm() }
             .disposeBy(disposer)
 
-        viewModel.refreshRecycler.bindRecyclerRefresh(
-            binding.picker.timeslotRecycler, dataSource
+        RxUtils.bindRecyclerRefresh(
+            viewModel.refreshRecycler, binding.picker.timeslotRecycler, dataSource
         ).disposeBy(disposer)
 
         viewModel.showDay.applyIoScheduler().subscribe { binding.picker.dateText.text = it }
@@ -136,8 +134,8 @@ class DateTimePickerController(bundle: Bundle) : BaseController(bundle) {
         }
             .disposeBy(disposer)
 
-        viewModel.isSubmitEnabled.bindEnabler(binding.confirmButton).disposeBy(disposer)
-        viewModel.isSubmittable.bindSubmittable(binding.confirmButton).disposeBy(disposer)
+        RxUtils.bindEnabler(viewModel.isSubmitEnabled, binding.confirmButton).disposeBy(disposer)
+        RxUtils.bindSubmittable(viewModel.isSubmittable, binding.confirmButton).disposeBy(disposer)
 
         viewModel.isWaitingReschedule.applyIoScheduler().subscribe {
             // Swaps the confirm label for the progress bar while a reschedule is pending.

@@ -148,6 +148,7 @@ class DateTimePickerViewModel @Inject constructor(
                     }
 
                 }
+                else -> {}
             }
         }
     }
@@ -278,7 +279,7 @@ class DateTimePickerViewModel @Inject constructor(
 
     private fun getCsaId(): String? {
         return when (appointment.type) {
-            AppointmentType.SERVICE_CENTER -> serviceCenter!!.csa?.id_2
+            AppointmentType.SERVICE_CENTER -> serviceCenter!!.csa?.csaId
             else -> null
         }
     }

@@ -171,6 +171,7 @@ class VehicleSelectionViewModel @Inject constructor(
                                 .stringified(json)
                         )
                     }
+                    else -> {}
                 }
             }
             State.PICKER -> {

@@ -10,9 +10,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.databinding.ScreenChatRoomBinding
 import com.cyvovik.android.customer.utils.LayoutUtils
-import com.cyvovik.android.customer.utils.LayoutUtils.setImageTint
-import com.cyvovik.android.customer.utils.RxUtils.bindClick
-import com.cyvovik.android.customer.utils.RxUtils.bindInput
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
 import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource
@@ -53,7 +51,7 @@ class ChatRoomController(bundle: Bundle): BaseController(bundle) {
     override fun onViewBound(view: View) {
         super.onViewBound(view)
 
-        binding.backButton.setImageTint(R.color.whiteAll)
+        LayoutUtils.setImageTint(binding.backButton, R.color.whiteAll)
         initRecycler()
     }
 
@@ -70,9 +68,9 @@ class ChatRoomController(bundle: Bundle): BaseController(bundle) {
     override fun scopeBind(disposer: Disposer) {
 
         // Every subscription here is disposed by disposer, so none outlives the screen scope.
-        viewModel.inputs.backClick.bindClick(binding.backButton).disposeBy(disposer)
-        viewModel.inputs.sendClick.bindClick(binding.sendButton).disposeBy(disposer)
-        viewModel.inputs.callClick.bindClick(binding.callButton).disposeBy(disposer)
+        RxUtils.bindClick(viewModel.inputs.backClick, binding.backButton).disposeBy(disposer)
+        RxUtils.bindClick(viewModel.inputs.sendClick, binding.sendButton).disposeBy(disposer)
+        RxUtils.bindClick(viewModel.inputs.callClick, binding.callButton).disposeBy(disposer)
 
         viewModel.outputs.refreshRecycler
             .applyIoScheduler()
@@ -87,7 +85,7 @@ class ChatRoomController(bundle: Bundle): BaseController(bundle) {
                     }
                 }.disposeBy(disposer)
 
-        viewModel.inputs.messageValue.bindInput(binding.messageInput).disposeBy(disposer)
+        RxUtils.bindInput(viewModel.inputs.messageValue, binding.messageInput).disposeBy(disposer)
         viewModel.outputs.isSendButtonEnabled
                 .applyIoScheduler()
                 .subscribe {

@@ -12,7 +12,6 @@ import com.cyvovik.android.customer.databinding.ScreenReviewBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindClick
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import eightbitlab.com.blurview.RenderScriptBlur
@@ -82,7 +81,7 @@ class ReviewController(bundle: Bundle) : BaseController(bundle) {
         // is negative and throws.
         activity?.let { _activity ->
             // Blur the screen that lies beneath this one in the backstack
-            router.backstack[router.backstackSize - 2].controller().view?.let { view ->
+            router.backstack[router.backstackSize - 2].controller.view?.let { view ->
                 binding.blur.setupWith(view as ViewGroup)
                     .setFrameClearDrawable(_activity.window.decorView.background)
                     .setBlurAlgorithm(RenderScriptBlur(_activity))
@@ -126,7 +125,7 @@ class ReviewController(bundle: Bundle) : BaseController(bundle) {
             .subscribe { navigator.pop() }
             .disposeBy(disposer)
 
-        viewModel.submit.bindClick(binding.content.submitButton)
+        RxUtils.bindClick(viewModel.submit, binding.content.submitButton)
             .disposeBy(disposer)
 
         viewModel.ratingValue

@@ -26,7 +26,7 @@ import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.GoogleMapUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.NestedScrollViewHelper
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
 import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource
@@ -178,8 +178,8 @@ class TrackingMapController(args: Bundle): BaseController(args) {
             googleMap?.animateCamera(cu)
         }.disposeBy(disposer)
 
-        viewModel.outputs.refreshRecycler.bindRecyclerRefresh(binding.detailRecycler, dataSource).disposeBy(disposer)
-        viewModel.outputs.consoleMessagesRecycler.bindRecyclerRefresh(binding.consoleMessagesRecycler, consoleMessagesDataSource).disposeBy(disposer)
+        RxUtils.bindRecyclerRefresh(viewModel.outputs.refreshRecycler, binding.detailRecycler, dataSource).disposeBy(disposer)
+        RxUtils.bindRecyclerRefresh(viewModel.outputs.consoleMessagesRecycler, binding.consoleMessagesRecycler, consoleMessagesDataSource).disposeBy(disposer)
         viewModel.outputs.tracking.applyIoScheduler()
             .subscribe {
                 binding.apply {

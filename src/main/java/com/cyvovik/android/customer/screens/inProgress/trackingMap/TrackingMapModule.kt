@@ -31,7 +31,7 @@ class TrackingMapModule {
     @Provides
     @ScreenScope
     internal fun provideDataSource(
-            @JvmSuppressWildcards renderers: MutableMap<String, ItemRenderer<out RecyclerItem>>
+            renderers: @JvmSuppressWildcards MutableMap<String, ItemRenderer<out RecyclerItem>>
     ): RecyclerDataSource = RecyclerDataSource(renderers)
 
     /**
@@ -42,7 +42,7 @@ class TrackingMapModule {
     @ScreenScope
     @Named("CONSOLE MESSAGES")
     internal fun provideConsoleMessagesDataSource(
-            @JvmSuppressWildcards renderers: MutableMap<String, ItemRenderer<out RecyclerItem>>
+            renderers: @JvmSuppressWildcards MutableMap<String, ItemRenderer<out RecyclerItem>>
     ): RecyclerDataSource = RecyclerDataSource(renderers)
 
     @Module

@@ -134,7 +134,7 @@ class TrackingMapViewModel @Inject constructor(
                 .subscribe {
                     // A latitude or longitude of exactly 0.0 is treated as unset, and the location
                     // is not forwarded.
-                    if (it.latitude != 0.0 && it.longitude != 0.0)
+                    if (it != null && it.latitude != 0.0 && it.longitude != 0.0)
                         outputs.destination.onNext(it)
                 }
                 .disposeBy(disposer)

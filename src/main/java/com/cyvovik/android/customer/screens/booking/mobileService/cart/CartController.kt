@@ -12,8 +12,6 @@ import com.cyvovik.android.customer.databinding.ScreenCartBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindEnableSubmittable
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -132,10 +130,11 @@ class CartController : BaseController {
                 }
             }.disposeBy(disposer)
 
-        viewModel.refreshRecycler.bindRecyclerRefresh(binding.cartRecycler, dataSource)
+        RxUtils.bindRecyclerRefresh(viewModel.refreshRecycler, binding.cartRecycler, dataSource)
             .disposeBy(disposer)
 
-        viewModel.refreshBasketRecycler.bindRecyclerRefresh(
+        RxUtils.bindRecyclerRefresh(
+            viewModel.refreshBasketRecycler,
             binding.basketRecycler,
             basketDataSource
         ).disposeBy(disposer)
@@ -149,7 +148,7 @@ class CartController : BaseController {
             binding.swipeRefresh.isRefreshing = isWaiting
         }.disposeBy(disposer)
 
-        viewModel.isSubmitEnabled.bindEnableSubmittable(binding.actionButton)
+        RxUtils.bindEnableSubmittable(viewModel.isSubmitEnabled, binding.actionButton)
             .disposeBy(disposer)
 
         viewModel.isWaitingReservation.applyIoScheduler().subscribe { isLoading ->

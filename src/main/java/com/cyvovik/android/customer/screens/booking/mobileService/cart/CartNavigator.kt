@@ -19,7 +19,7 @@ class CartNavigator @Inject constructor(
         private val viewModel: CartViewModel
 ) : ScreenLifecycleTask() {
 
-    override fun scopeBind(disposer: Disposer) = with(viewModel) {
+    override fun scopeBind(disposer: Disposer): Unit = with(viewModel) {
         // These two need no reply from another screen, so they subscribe directly.
         closeScreen.applyIoScheduler().navigate(navigator).subscribe {
             navigator.pop()
@@ -30,7 +30,7 @@ class CartNavigator @Inject constructor(
         }.disposeBy(disposer)
     }
 
-    override fun lifecycleBind(disposer: Disposer) = with(viewModel) {
+    override fun lifecycleBind(disposer: Disposer): Unit = with(viewModel) {
         // Each emission opens an update screen. flatMapSingle waits on that screen's Single, then
         // hands the returned value to the cart view model.
         goToServiceUpdate.applyIoScheduler().navigate(navigator).flatMapSingle {

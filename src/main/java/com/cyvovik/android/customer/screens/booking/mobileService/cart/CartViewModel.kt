@@ -810,9 +810,8 @@ import javax.inject.Named
                 MyApplication.instance!!.getString(R.string.app_name) +
                     "\n" + "Vehicle: ${details!!.vehicle!!.unit.brand + " " + details!!.vehicle!!.unit.display}",
                 details!!.location!!.address,
-                isPaid = true,
                 paidAmount = currentCart.value?.summary?.run { config.formatToPrice(payableAmount) },
-                isPayAfter = currentStatus == PaymentStatus.PENDING)))
+                isPending = currentStatus == PaymentStatus.PENDING)))
   }
 
   private fun handleAdyen(wrapper: MainActivityViewModel.ResultWrapper) {

@@ -24,8 +24,7 @@ import com.cyvovik.android.customer.consts.AppointmentType
 import com.cyvovik.android.customer.databinding.ScreenCustomerMapBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindClick
-import com.cyvovik.android.customer.utils.RxUtils.bindInput
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.StylingUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
@@ -113,7 +112,7 @@ class CustomerMapController : BaseController {
             mapboxMap = mapboxMap
             // The view model gets the map view before checkLocationPermissions can emit on
             // fetchCurrentLocation.
-            viewModel.mapview = binding.mapView
+            viewModel.setMapview(binding.mapView)
             checkLocationPermissions()
             // Address controls stay disabled until isMapReady emits true, which happens 1800 ms
             // after the style loads. check also emits false at that moment.
@@ -176,7 +175,7 @@ class CustomerMapController : BaseController {
         }.disposeBy(disposer)
 
         //Handle map confirm
-        viewModel.confirm.bindClick(binding.confirmButton)
+        RxUtils.bindClick(viewModel.confirm, binding.confirmButton)
 
         //bind home to viewModel to click
         binding.addresses.home
@@ -231,10 +230,10 @@ class CustomerMapController : BaseController {
         }.disposeBy(disposer)
 
         //Handle unit input binding
-        viewModel.unitValue.bindInput(binding.unitInput).disposeBy(disposer)
+        RxUtils.bindInput(viewModel.unitValue, binding.unitInput).disposeBy(disposer)
 
         //Handle block input binding
-        viewModel.blockValue.bindInput(binding.blockInput).disposeBy(disposer)
+        RxUtils.bindInput(viewModel.blockValue, binding.blockInput).disposeBy(disposer)
 
         //Set the text of work address from stored work
         viewModel.workAddress.applyIoScheduler().subscribe { location ->

@@ -243,7 +243,7 @@ class ProductDetailsController(bundle: Bundle) : BaseController(bundle) {
 
         // The add-to-cart button's enabled state follows the view model rather than being set
         // here.
-        RxUtils.bindEnableSubmittable(viewModel.isCartButtonEnabled(), binding.addToCartButton)
+        RxUtils.bindEnableSubmittable(viewModel.isCartButtonEnabled, binding.addToCartButton)
                 .disposeBy(disposer)
     }
 }

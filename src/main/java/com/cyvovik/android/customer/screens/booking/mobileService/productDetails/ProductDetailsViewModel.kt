@@ -90,9 +90,9 @@ class ProductDetailsViewModel @Inject constructor(
         // TyreSide.
         finishScreen.onNext(
             MobileServiceProductBasket(
-                mobileServiceUuid = currentProduct.value!!.serviceUuid,
-                basket = listOf(
-                    MobileServiceAppointment.MobileServiceBasket(productUuid = productUuid, quantity = quantityValue.value!!, side = if (tyreSide.isNotEmpty()) (VehicleUtils.TyreSide.valueOf(tyreSide)) else null  )
+                serviceUuid = currentProduct.value!!.serviceUuid,
+                products = listOf(
+                    MobileServiceAppointment.MobileServiceBasket(uuid = productUuid, quantity = quantityValue.value!!, tyreSide = if (tyreSide.isNotEmpty()) (VehicleUtils.TyreSide.valueOf(tyreSide)) else null  )
                 )
         ))
     }

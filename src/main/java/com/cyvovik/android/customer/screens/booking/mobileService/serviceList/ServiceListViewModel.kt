@@ -190,7 +190,7 @@ class ServiceListViewModel @Inject constructor(
         Observable.combineLatest(currentServices, currentProducts, BiFunction { services: List<MobileServiceAppointment.MobileServiceBasket>, products: List<MobileServiceProductBasket> ->
 
             // When we change we also need to update the details info
-            details = details.updateBasket(details.basket.updateServices(services).updateProducts(products))
+            details = details.updateBasket(details.basket.updateServices(services.toMutableList()).updateProducts(products.toMutableList()))
 
             BookingUtils.getBasketSize(services, products)
         })

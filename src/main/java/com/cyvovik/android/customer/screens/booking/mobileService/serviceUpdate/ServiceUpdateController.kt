@@ -161,7 +161,7 @@ class ServiceUpdateController(
             }
             .disposeBy(disposer)
         // Save
-        RxUtils.bindEnableSubmittable(viewModel.isCartButtonEnabled(), binding.saveButton)
+        RxUtils.bindEnableSubmittable(viewModel.isCartButtonEnabled, binding.saveButton)
             .disposeBy(disposer)
         // View pager
         viewModel.showDetails

@@ -11,9 +11,8 @@ import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.compounds.HeaderCompound
 import com.cyvovik.android.customer.databinding.ScreenVehicleMileageBinding
 import com.cyvovik.android.customer.ui.Navigator
-import com.cyvovik.android.customer.utils.LayoutUtils.focusKeyboard
-import com.cyvovik.android.customer.utils.LayoutUtils.loadImage
-import com.cyvovik.android.customer.utils.RxUtils.bindInput
+import com.cyvovik.android.customer.utils.LayoutUtils
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.StylingUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
@@ -51,7 +50,7 @@ class VehicleMileageController(args: Bundle) : BaseController(args) {
         // Keyboard focus waits 500 ms. The scroll below fires at 1800 ms, which is 1300 ms after
         // the focus.
         Handler().postDelayed({
-            binding.mileageInput.focusKeyboard()
+            LayoutUtils.focusKeyboard(binding.mileageInput)
         }, 500)
         Handler().postDelayed({
             binding.scroll.fullScroll(View.FOCUS_DOWN)
@@ -70,9 +69,9 @@ class VehicleMileageController(args: Bundle) : BaseController(args) {
         viewModel.details.vehicle?.let { vehicle ->
             binding.vehicle.apply {
 
-                vehicle.image.loadImage(vehicleImage, R.drawable.img_vehicle_placeholder_opaque)
+                LayoutUtils.loadImage(vehicle.image, vehicleImage, R.drawable.img_vehicle_placeholder_opaque)
                 // An empty brand image leaves brandImage untouched rather than loading it.
-                vehicle.brandImage.takeIf { it.isNotEmpty() }?.loadImage(brandImage)
+                vehicle.brandImage.takeIf { it.isNotEmpty() }?.let { LayoutUtils.loadImage(it, brandImage) }
 
                 brandText.text = vehicle.unit.brand
                 displayText.text = vehicle.unit.display
@@ -94,7 +93,7 @@ class VehicleMileageController(args: Bundle) : BaseController(args) {
             viewModel.submit()
         }.disposeBy(disposer)
 
-        viewModel.mileageValue.bindInput(binding.mileageInput).disposeBy(disposer)
+        RxUtils.bindInput(viewModel.mileageValue, binding.mileageInput).disposeBy(disposer)
         // The button is enabled for any non-empty input. Mileage validity is only checked in
         // submit.
         viewModel.isSubmittable.applyIoScheduler().subscribe {

@@ -49,7 +49,7 @@ class VehicleMileageViewModel @Inject constructor(
         if(mileage.isValidMileage()) {
             goToCustomerMap.onNext(Appointment(
                 type = AppointmentType.MOBILE_SERVICE,
-                details = details.updateMileage(mileage.toLong()).stringified(json)
+                appointmentObject = details.updateMileage(mileage.toLong()).stringified(json)
             ).stringified(json))
         } else {
             appService.showSnack(R.string.error_mileage)

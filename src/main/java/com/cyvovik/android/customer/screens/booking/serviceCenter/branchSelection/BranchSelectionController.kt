@@ -25,7 +25,6 @@ import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.MapboxUtils
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
 import com.cyvovik.android.customer.utils.StylingUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
@@ -236,11 +235,10 @@ class BranchSelectionController(bundle: Bundle) : BaseController(bundle) {
                 }
             }.disposeBy(disposer)
 
-        viewModel.currentBranches
+        RxUtils.bindRecyclerRefresh(viewModel.currentBranches
             .map {
                 it
-            }
-            .bindRecyclerRefresh(binding.branchRecycler, dataSource)
+            }, binding.branchRecycler, dataSource)
             .disposeBy(disposer)
 
         viewModel.moveMap

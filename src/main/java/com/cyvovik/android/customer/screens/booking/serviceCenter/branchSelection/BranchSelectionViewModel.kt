@@ -178,7 +178,7 @@ class BranchSelectionViewModel @Inject constructor(
                     val branches = currentBranches.value!!.toMutableList()
                     branches.forEachIndexed { index, item ->
                         if (item.branch.uuid == csaFetch.branchUuid &&
-                            item.csaWrapper?.csa?.id == csaFetch.csaId
+                            item.csaWrapper?.csa?.csaId == csaFetch.csaId
                         ) {
                             // The branch-level earliest time is kept, and the CSA-specific time
                             // goes into the wrapper.
@@ -188,7 +188,7 @@ class BranchSelectionViewModel @Inject constructor(
                                     item.earliestTime,
                                     BranchItem.CsaWrapper(
                                         Csa(
-                                            item.csaWrapper.csa.id,
+                                            item.csaWrapper.csa.csaId,
                                             item.csaWrapper.csa.name,
                                         ),
                                         csaFetch.earliestTime,
@@ -404,7 +404,7 @@ class BranchSelectionViewModel @Inject constructor(
             val options = mutableListOf<Option>()
             // The first option has an empty key and the hint label, and it stands for "no CSA".
             options.add(Option("", MyApplication.instance!!.getString(R.string.hint_csa)))
-            options.addAll(it.branch.csaList.map { Option(it.id, it.name) })
+            options.addAll(it.branch.csaList.map { Option(it.csaId, it.name) })
             goToCsaPicker.onNext(
                 json.encodeToString(
                     OptionList.serializer(),
@@ -423,7 +423,7 @@ class BranchSelectionViewModel @Inject constructor(
             if (item.isSelected) {
                 // This branch is reached only when the key matches a CSA of the selected branch. A
                 // key matching nothing and not empty changes nothing.
-                val currentCsa = item.branch.csaList.find { it.id == option.keyString }
+                val currentCsa = item.branch.csaList.find { it.csaId == option.keyString }
                 if (currentCsa != null) {
                     val newCsa =
                         if (option.keyString.isNotEmpty()) {

@@ -110,7 +110,7 @@ class ServiceCenterSummaryViewModel @Inject constructor(
                     details.vehicle!!.uuid,
                     details.services!!.map { it.type },
                     details.slot!!.iso,
-                    details.csa?.id,
+                    details.csa?.csaId,
                     if (remarksValue.value!!.isNotEmpty()) remarksValue.value!! else null,
                     agreedClauses,
                     if (details.branch!!.payments.afterSales.methods.isNotEmpty()) {

@@ -86,7 +86,7 @@ class ServiceSelectionController(args: Bundle) : BaseController(args) {
         activity?.let {
             // Blurs the view of the controller one below this on the backstack, so at least two
             // entries must be on the stack here.
-            val parent = router.backstack[router.backstackSize - 2].controller().view
+            val parent = router.backstack[router.backstackSize - 2].controller.view
             if(parent != null){
                 binding.blur.setupWith(parent as ViewGroup)
                     .setFrameClearDrawable(it.window.decorView.background)
@@ -144,7 +144,7 @@ class ServiceSelectionController(args: Bundle) : BaseController(args) {
             .disposeBy(disposer)
 
         RxUtils.bindEnableSubmittable(
-            viewModel.isSubmittable(), binding.confirmButton
+            viewModel.isSubmittable, binding.confirmButton
         ).disposeBy(disposer)
 
         // load the data

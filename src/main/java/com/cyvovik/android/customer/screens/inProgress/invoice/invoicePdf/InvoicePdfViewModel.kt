@@ -62,7 +62,7 @@ class InvoicePdfViewModel @Inject constructor(
     /**
      * Null until a gateway result has been parsed.
      */
-    private var currentPayload: Map<String, Any>? = null
+    private var currentPayload: Map<String, Any?>? = null
     val inputs = Inputs()
     val outputs = Outputs()
 

@@ -62,11 +62,11 @@ class RepairOrderSignatureController(bundle: Bundle) : BaseController(bundle) {
             // Stroke state is pushed to the view model so it can decide whether submitting is
             // allowed.
             override fun onSigned() {
-                viewModel.inputs.isSignaturePadNotEmpty().onNext(true)
+                viewModel.inputs.isSignaturePadNotEmpty.onNext(true)
             }
 
             override fun onClear() {
-                viewModel.inputs.isSignaturePadNotEmpty().onNext(false)
+                viewModel.inputs.isSignaturePadNotEmpty.onNext(false)
             }
 
         })
@@ -76,7 +76,7 @@ class RepairOrderSignatureController(bundle: Bundle) : BaseController(bundle) {
     override fun configureHeader(): HeaderCompound = binding.header
 
 
-    override fun Disposer.scopeBind() {
+    override fun scopeBind(disposer: Disposer): Unit = with(disposer) {
 
         binding.header
             .configureClicks(navigator)

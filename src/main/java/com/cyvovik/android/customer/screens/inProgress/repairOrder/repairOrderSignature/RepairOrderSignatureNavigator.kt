@@ -24,7 +24,7 @@ class RepairOrderSignatureNavigator @Inject constructor(
     /**
      * The subscription lives only as long as this Disposer's scope.
      */
-    override fun Disposer.scopeBind() {
+    override fun scopeBind(disposer: Disposer): Unit = with(disposer) {
 
         //close screen
         viewModel.outputs.closeScreen

@@ -66,7 +66,7 @@ class ProductRenderer @Inject constructor(
 
             // lets the view model close this row's swipe when another one opens
             val callback = object : SwipeRevealLayout.Callback {
-                override fun close() {
+                override fun closeSwipe() {
                     binding.swipeReveal.close(true)
                 }
             }

@@ -69,7 +69,7 @@ class ServiceRenderer @Inject constructor(
 
                 // Lets the view model close this row when another one is swiped open
                 val swipeCallback = object : SwipeRevealLayout.Callback {
-                    override fun close() {
+                    override fun closeSwipe() {
                         swipeReveal.close(true)
                     }
                 }

@@ -72,7 +72,7 @@ class ProductRenderer @Inject constructor(
         // Only reload the image when it differs from the one already shown
         if (item.productReference.image != imageSrc) {
           LayoutUtils.loadImage(
-            url = item.productReference.image,
+            urlString = item.productReference.image,
             imageView = productImage
           )
           imageSrc = item.productReference.image
