@@ -20,7 +20,7 @@ class GoogleService @Inject constructor() {
      * Succeeds only when id, email, given name, family name and id token are all present. The
      * photo URL may be null.
      */
-    fun handleResult(data: Intent): Single<WelcomeViewModel.SocialRequestWrapper> = Single.create { subscriber ->
+    fun handleResult(data: Intent?): Single<WelcomeViewModel.SocialRequestWrapper> = Single.create { subscriber ->
         val task = GoogleSignIn.getSignedInAccountFromIntent(data)
         Timber.e("Data: ${data.toString()}")
 

@@ -75,7 +75,7 @@ class MainActivityViewModel @Inject constructor(
     /**
      * data is nullable because an activity result may carry no intent.
      */
-    class ResultWrapper(val requestCode: Int, val resultCode: Int, val data: Intent?)
+    data class ResultWrapper(val requestCode: Int, val resultCode: Int, val data: Intent?)
 
     val stripePaymentSheetResult = PublishSubject.create<PaymentSheetResult>()
 }

@@ -10,12 +10,9 @@ import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.compounds.HeaderCompound
 import com.cyvovik.android.customer.databinding.ScreenMagicLinkBinding
 import com.cyvovik.android.customer.ui.Navigator
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.FormatterUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindClick
-import com.cyvovik.android.customer.utils.RxUtils.bindEnabler
-import com.cyvovik.android.customer.utils.RxUtils.bindInput
-import com.cyvovik.android.customer.utils.RxUtils.bindSubmittable
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import io.sellmair.disposer.Disposer
 import io.sellmair.disposer.disposeBy
@@ -78,20 +75,16 @@ class MagicLinkController(bundle: Bundle): BaseController(bundle) {
                 it.disposeBy(disposer)
             }
 
-        viewModel.isCodeValid()
-            .bindSubmittable(binding.submitButton)
+        RxUtils.bindSubmittable(viewModel.isCodeValid, binding.submitButton)
             .disposeBy(disposer)
 
-        viewModel.isVerifyEnabled()
-            .bindEnabler(binding.submitButton)
+        RxUtils.bindEnabler(viewModel.isVerifyEnabled, binding.submitButton)
             .disposeBy(disposer)
 
-        viewModel.verify
-            .bindClick(binding.submitButton)
+        RxUtils.bindClick(viewModel.verify, binding.submitButton)
             .disposeBy(disposer)
 
-        viewModel.codeValue
-            .bindInput(binding.pinView)
+        RxUtils.bindInput(viewModel.codeValue, binding.pinView)
             .disposeBy(disposer)
 
         binding.resendText.clicks()

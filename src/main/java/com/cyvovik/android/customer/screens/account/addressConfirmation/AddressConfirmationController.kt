@@ -20,10 +20,6 @@ import com.cyvovik.android.customer.utils.AccountUtils
 import com.cyvovik.android.customer.utils.FormatterUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindInput
-import com.cyvovik.android.customer.utils.RxUtils.bindSubmittable
-import com.cyvovik.android.customer.utils.RxUtils.inputClearer
-import com.cyvovik.android.customer.utils.RxUtils.inputWatcher
 import com.cyvovik.android.customer.utils.ScreenUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
@@ -135,18 +131,18 @@ class AddressConfirmationController(bundle: Bundle) : BaseController(bundle) {
         }.disposeBy(disposer)
         // watch & clear inputs
         if (viewModel.addressType == AccountUtils.AddressType.CUSTOM.name && viewModel.type == ScreenUtils.ScreenType.CREATE) {
-            binding.nameInput.inputWatcher(binding.nameClear).disposeBy(disposer)
-            binding.nameInput.inputClearer(binding.nameClear).disposeBy(disposer)
+            RxUtils.inputWatcher(binding.nameInput, binding.nameClear).disposeBy(disposer)
+            RxUtils.inputClearer(binding.nameInput, binding.nameClear).disposeBy(disposer)
         } else {
             binding.nameClear.visibility = View.GONE
         }
-        viewModel.nameValue.bindInput(binding.nameInput).disposeBy(disposer)
-        binding.unitInput.inputWatcher(binding.unitClear).disposeBy(disposer)
-        binding.unitInput.inputClearer(binding.unitClear).disposeBy(disposer)
-        viewModel.unitValue.bindInput(binding.unitInput).disposeBy(disposer)
-        binding.blockInput.inputWatcher(binding.blockClear).disposeBy(disposer)
-        binding.blockInput.inputClearer(binding.blockClear).disposeBy(disposer)
-        viewModel.blockValue.bindInput(binding.blockInput).disposeBy(disposer)
+        RxUtils.bindInput(viewModel.nameValue, binding.nameInput).disposeBy(disposer)
+        RxUtils.inputWatcher(binding.unitInput, binding.unitClear).disposeBy(disposer)
+        RxUtils.inputClearer(binding.unitInput, binding.unitClear).disposeBy(disposer)
+        RxUtils.bindInput(viewModel.unitValue, binding.unitInput).disposeBy(disposer)
+        RxUtils.inputWatcher(binding.blockInput, binding.blockClear).disposeBy(disposer)
+        RxUtils.inputClearer(binding.blockInput, binding.blockClear).disposeBy(disposer)
+        RxUtils.bindInput(viewModel.blockValue, binding.blockInput).disposeBy(disposer)
         // reflect states on UI
         viewModel.showName.applyIoScheduler().subscribe {
             // Any name pushed by the view model locks the field.
@@ -183,9 +179,9 @@ class AddressConfirmationController(bundle: Bundle) : BaseController(bundle) {
                     viewModel.type == ScreenUtils.ScreenType.CREATE
         }.disposeBy(disposer)
         // bind control
-        viewModel.isSubmittable.bindSubmittable(binding.submitButton).disposeBy(disposer)
+        RxUtils.bindSubmittable(viewModel.isSubmittable, binding.submitButton).disposeBy(disposer)
         // Both streams drive the same submit button.
-        viewModel.isSubmitEnabled.bindSubmittable(binding.submitButton).disposeBy(disposer)
+        RxUtils.bindSubmittable(viewModel.isSubmitEnabled, binding.submitButton).disposeBy(disposer)
 
         // reflect user navigation
         viewModel.closeScreen.applyIoScheduler().navigate(navigator).subscribe {

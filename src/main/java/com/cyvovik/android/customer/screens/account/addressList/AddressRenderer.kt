@@ -37,7 +37,7 @@ class AddressRenderer @Inject constructor(
         fun bind(item: Location) {
             // Lets the view model close this row when another row is swiped open
             val swipeCallback = object : SwipeRevealLayout.Callback {
-                override fun close() {
+                override fun closeSwipe() {
                     binding.swipeReveal.close(true)
                 }
             }

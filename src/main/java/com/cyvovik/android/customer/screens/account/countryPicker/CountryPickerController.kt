@@ -8,11 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.databinding.ScreenCountryPickerBinding
 import com.cyvovik.android.customer.ui.Navigator
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindInput
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
-import com.cyvovik.android.customer.utils.RxUtils.inputClearer
-import com.cyvovik.android.customer.utils.RxUtils.inputWatcher
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
 import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource
 import io.sellmair.disposer.Disposer
@@ -88,21 +85,17 @@ class CountryPickerController(bundle: Bundle) : BaseController(bundle) {
         }
 
         // Recycler
-        viewModel.refreshRecycler
-                .bindRecyclerRefresh(binding.countryRecycler, dataSource)
+        RxUtils.bindRecyclerRefresh(viewModel.refreshRecycler, binding.countryRecycler, dataSource)
                 .disposeBy(disposer)
 
         // Search
-        viewModel.searchValue
-                .bindInput(binding.searchInput)
+        RxUtils.bindInput(viewModel.searchValue, binding.searchInput)
                 .disposeBy(disposer)
 
-        binding.searchInput
-                .inputWatcher(binding.searchClear)
+        RxUtils.inputWatcher(binding.searchInput, binding.searchClear)
                 .disposeBy(disposer)
 
-        binding.searchInput
-                .inputClearer(binding.searchClear)
+        RxUtils.inputClearer(binding.searchInput, binding.searchClear)
                 .disposeBy(disposer)
     }
 

@@ -23,7 +23,7 @@ class CountryPickerViewModel @Inject constructor(
     private val appService: AppService
 ) : ScreenLifecycleTask() {
 
-    val refreshRecycler = PublishSubject.create<MutableList<RecyclerItem>>()
+    val refreshRecycler = PublishSubject.create<List<RecyclerItem>>()
     val countrySelected = PublishSubject.create<Country>()
     /**
      * Defaults to an empty string, so the full list is emitted as soon as scopeBind subscribes.

@@ -19,9 +19,6 @@ import com.cyvovik.android.customer.utils.AppUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.PanelUtils
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindBlur
-import com.cyvovik.android.customer.utils.RxUtils.bindPanel
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -82,10 +79,10 @@ class MoreController : BaseController() {
 
             PanelUtils.setupPanelBlur(
                 panel = binding.moreSlide,
-                originPublish = viewModel.blur,
+                blurSubject = viewModel.blur,
                 activity = it,
-                blur = binding.blur,
-                screen = binding.mainLayout
+                blurView = binding.blur,
+                layout = binding.mainLayout
             )
         }
 
@@ -116,9 +113,9 @@ class MoreController : BaseController() {
             .navigate(navigator)
             .subscribe { navigator.showHelpCenter() }
             .disposeBy(disposer)
-        viewModel.blur.bindBlur(binding.blur).disposeBy(disposer)
-        viewModel.openPanel.bindPanel(binding.moreSlide).disposeBy(disposer)
-        viewModel.refreshSocialRecycler.bindRecyclerRefresh(
+        RxUtils.bindBlur(viewModel.blur, binding.blur).disposeBy(disposer)
+        RxUtils.bindPanel(viewModel.openPanel, binding.moreSlide).disposeBy(disposer)
+        RxUtils.bindRecyclerRefresh(viewModel.refreshSocialRecycler,
             binding.socialRecycler,
             dataSource
         ).disposeBy(

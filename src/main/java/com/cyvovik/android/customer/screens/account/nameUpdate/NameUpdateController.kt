@@ -66,8 +66,8 @@ class NameUpdateController : BaseController() {
         RxUtils.bindInput(viewModel.fullNameValue, input).disposeBy(disposer)
         RxUtils.bindClose(viewModel.closeScreen, navigator).disposeBy(disposer)
 
-        RxUtils.bindEnabler(viewModel.isSubmitEnabled(), submitBinding).disposeBy(disposer)
-        RxUtils.bindSubmittable(viewModel.isSubmittable(), submitBinding).disposeBy(disposer)
+        RxUtils.bindEnabler(viewModel.isSubmitEnabled, submitBinding).disposeBy(disposer)
+        RxUtils.bindSubmittable(viewModel.isSubmittable, submitBinding).disposeBy(disposer)
 
         viewModel.initializeFullName.applyIoScheduler().subscribe {
             binding.fullNameInput.setText(it)

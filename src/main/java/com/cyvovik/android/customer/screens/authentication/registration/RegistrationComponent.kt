@@ -16,10 +16,10 @@ interface RegistrationComponent : AndroidInjector<RegistrationController> {
     abstract class Builder : AndroidInjector.Builder<RegistrationController>() {
 
         @BindsInstance
-        abstract fun bindType(@JvmSuppressWildcards @Named("TYPE") type: String)
+        abstract fun bindType(@Named("TYPE") type: String)
 
         @BindsInstance
-        abstract fun bindJwtToken(@JvmSuppressWildcards @Named("JWT_TOKEN") jwtToken: String)
+        abstract fun bindJwtToken(@Named("JWT_TOKEN") jwtToken: String)
 
         override fun seedInstance(instance: RegistrationController?) {
             bindType(instance?.args?.getString("TYPE") ?: "")

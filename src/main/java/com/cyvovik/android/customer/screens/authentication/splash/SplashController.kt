@@ -70,7 +70,7 @@ class SplashController : BaseController() {
         // Closes the app when the splash screen comes back into view and the view model says the
         // app is closing. A pop made through the navigator skips this once, because the flag is
         // cleared after every change.
-        if (changeType.isEnter && viewModel.isClosingApp() && !navigator.popping) {
+        if (changeType.isEnter && viewModel.isClosingApp && !navigator.popping) {
             activity?.finish()
         }
         navigator.popping = false
@@ -93,7 +93,7 @@ class SplashController : BaseController() {
                 super.onAuthenticationSucceeded(result)
                 // Tells the view model that biometric unlock succeeded. Failed attempts are only
                 // logged, and the prompt stays open for another try.
-                viewModel.isBiometricsUnlocked().onNext(true)
+                viewModel.isBiometricsUnlocked.onNext(true)
                 Timber.e("Authentication succeeded: ${result.cryptoObject}")
             }
 

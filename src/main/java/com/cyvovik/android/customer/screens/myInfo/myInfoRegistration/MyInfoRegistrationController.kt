@@ -14,13 +14,9 @@ import com.cyvovik.android.customer.consts.OptionList
 import com.cyvovik.android.customer.consts.PickerOptions
 import com.cyvovik.android.customer.databinding.ScreenMyInfoRegistrationBinding
 import com.cyvovik.android.customer.ui.Navigator
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.AccountUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindBackButton
-import com.cyvovik.android.customer.utils.RxUtils.bindEnabler
-import com.cyvovik.android.customer.utils.RxUtils.bindInput
-import com.cyvovik.android.customer.utils.RxUtils.bindSubmittable
-import com.cyvovik.android.customer.utils.RxUtils.passwordWatcher
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -80,8 +76,8 @@ class MyInfoRegistrationController(bundle: Bundle) : BaseController(bundle) {
     override fun scopeBind(disposer: Disposer) {
         with(disposer) {
             // The header back button and the bottom back control both navigate back.
-            binding.header.binding.backButton.bindBackButton(navigator).disposeBy(this)
-            binding.back.bindBackButton(navigator).disposeBy(this)
+            RxUtils.bindBackButton(binding.header.binding.backButton, navigator).disposeBy(this)
+            RxUtils.bindBackButton(binding.back, navigator).disposeBy(this)
 
             viewModel.showFullName.applyIoScheduler().subscribe {
                 binding.account.fullName.setValue(it)
@@ -143,13 +139,13 @@ class MyInfoRegistrationController(bundle: Bundle) : BaseController(bundle) {
                 viewModel.showConfirmPassword()
             }.disposeBy(this)
 
-            viewModel.isPasswordShown.passwordWatcher(binding.password.passwordInput, binding.password.showPasswordButton).disposeBy(this)
+            RxUtils.passwordWatcher(viewModel.isPasswordShown, binding.password.passwordInput, binding.password.showPasswordButton).disposeBy(this)
 
-            viewModel.isConfirmPasswordShown.passwordWatcher(binding.password.confirmPasswordInput, binding.password.showConfirmPasswordButton).disposeBy(this)
+            RxUtils.passwordWatcher(viewModel.isConfirmPasswordShown, binding.password.confirmPasswordInput, binding.password.showConfirmPasswordButton).disposeBy(this)
 
-            viewModel.passwordValue.bindInput(binding.password.passwordInput).disposeBy(this)
+            RxUtils.bindInput(viewModel.passwordValue, binding.password.passwordInput).disposeBy(this)
 
-            viewModel.confirmPasswordValue.bindInput(binding.password.confirmPasswordInput).disposeBy(this)
+            RxUtils.bindInput(viewModel.confirmPasswordValue, binding.password.confirmPasswordInput).disposeBy(this)
 
             // While a submit is waiting, the editable fields are disabled and the confirm text is
             // swapped for the progress bar.
@@ -166,9 +162,9 @@ class MyInfoRegistrationController(bundle: Bundle) : BaseController(bundle) {
                 binding.confirmText.visibility = LayoutUtils.getVisibility(!it)
             }.disposeBy(this)
 
-            viewModel.isSubmittable.bindSubmittable(binding.confirmButton).disposeBy(this)
+            RxUtils.bindSubmittable(viewModel.isSubmittable, binding.confirmButton).disposeBy(this)
 
-            viewModel.isSubmitEnabled.bindEnabler(binding.confirmButton).disposeBy(this)
+            RxUtils.bindEnabler(viewModel.isSubmitEnabled, binding.confirmButton).disposeBy(this)
 
             viewModel.goToPhoneUpdate.applyIoScheduler().navigate(navigator).subscribe {
                 // This screen is popped before the phone update screen replaces the top.
