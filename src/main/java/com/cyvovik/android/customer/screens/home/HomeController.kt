@@ -519,7 +519,7 @@ class HomeController : BaseController() {
                 // run on a thread that has one, or the constructor throws.
                 Handler().postDelayed({
                     // widgetClick runs 500 ms after the pop rather than in the same callback.
-                    viewModel.widgetClick(id)
+                    viewModel.widgetClick(id!!)
                 }, 500L)
             }
             .disposeBy(disposer)
@@ -534,7 +534,7 @@ class HomeController : BaseController() {
                 // The amount comes back through goToLoanCalculator after 1800 ms. The subscription
                 // in scopeBind then opens the calculator the same way as a direct request.
                 Handler().postDelayed({
-                    viewModel.goToLoanCalculator.onNext(it)
+                    viewModel.goToLoanCalculator.onNext(it!!)
                 }, 1800L)
             }
             .disposeBy(disposer)

@@ -68,12 +68,12 @@ class CampaignDetailsController : BaseController {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                viewModel.isLoading().onNext(true)
+                viewModel.isLoading.onNext(true)
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                viewModel.isLoading().onNext(false)
+                viewModel.isLoading.onNext(false)
             }
         }
         binding.webView.settings.javaScriptEnabled = true
@@ -194,7 +194,7 @@ class CampaignDetailsController : BaseController {
         // Submit state and input locking are bound only for RSVP campaigns; for other types the
         // RSVP section is hidden.
         if(viewModel.campaign.type == CampaignType.RSVP.name) {
-            RxUtils.bindSubmittable(viewModel.isSubmittable(), binding.actionButton)
+            RxUtils.bindSubmittable(viewModel.isSubmittable, binding.actionButton)
                 .disposeBy(disposer)
             viewModel.isSubmitEnabled
                 .applyIoScheduler()

@@ -82,8 +82,8 @@ class CampaignDetailsViewModel @Inject constructor(
         if (details?.data?.selectedDates != null && details?.data?.selectedDates?.isNotEmpty() == true) {
             details?.data?.selectedDates?.map {
                 Option(
-                    value = it.start,
-                    text = FormatterUtils.getTimeRange(it.start, it.end)
+                    keyString = it.start,
+                    display = FormatterUtils.getTimeRange(it.start, it.end)
                 )
             }?.let {
                 showDateOptions.onNext(OptionList(it))
@@ -102,7 +102,7 @@ class CampaignDetailsViewModel @Inject constructor(
                 // 1, the range is empty and an empty list is sent.
                 val maxPax = if (it.availableSeats < it.maxPax) it.availableSeats else it.maxPax
                 for (n in (1..maxPax)) {
-                    items.add(Option(value = "$n", text = "$n"))
+                    items.add(Option(keyString = "$n", display = "$n"))
                 }
                 // Pax options go out as a JSON string, while date options go out as an OptionList
                 // object.

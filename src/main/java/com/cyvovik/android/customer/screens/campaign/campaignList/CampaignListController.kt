@@ -12,7 +12,6 @@ import com.cyvovik.android.customer.consts.CampaignType
 import com.cyvovik.android.customer.databinding.ScreenCampaignListBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -95,7 +94,7 @@ class CampaignListController(bundle: Bundle) : BaseController(bundle) {
             this.binding.swipeRefresh.isRefreshing = it
         }.disposeBy(disposer)
 
-        this.viewModel.refreshRecycler.bindRecyclerRefresh(this.binding.campaignRecycler, this.dataSource).disposeBy(disposer)
+        RxUtils.bindRecyclerRefresh(this.viewModel.refreshRecycler, this.binding.campaignRecycler, this.dataSource).disposeBy(disposer)
 
         this.viewModel.goToCampaignDetails.applyIoScheduler().navigate(navigator).subscribe {
             navigator.showCampaignDetails(it)

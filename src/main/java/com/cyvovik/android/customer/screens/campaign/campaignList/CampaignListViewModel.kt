@@ -52,7 +52,7 @@ class CampaignListViewModel @Inject constructor(
             Info(
                 type = Type.BANNER,
                 id = campaign.uuid,
-                data = campaignData,
+                content = campaignData,
             )
         )
         this.goToCampaignDetails.onNext(campaignData)

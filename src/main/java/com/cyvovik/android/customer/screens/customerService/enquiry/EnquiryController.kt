@@ -19,8 +19,7 @@ import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.AccountUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.LayoutUtils.getVisibility
-import com.cyvovik.android.customer.utils.RxUtils.bindInput
-import com.cyvovik.android.customer.utils.RxUtils.bindInputBackground
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.StylingUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
@@ -47,7 +46,7 @@ class EnquiryController : BaseController() {
    */
   private val binding get() = _binding!!
 
-  override fun setScreenBinder(inflater: LayoutInflater): View? {
+  override fun setScreenBinder(inflater: LayoutInflater): View {
     _binding = ScreenEnquiryBinding.inflate(inflater)
     return binding.root
   }
@@ -177,45 +176,53 @@ class EnquiryController : BaseController() {
 
     binding.enquiryPanel.apply {
 
-      viewModel.emailValue.bindInput(emailInput).disposeBy(disposer)
+      RxUtils.bindInput(viewModel.emailValue, emailInput).disposeBy(disposer)
       // Each field is editable only while no submit is pending.
-      viewModel.emailValue.bindInputBackground(
+      RxUtils.bindInputBackground(
+        viewModel.emailValue,
         viewModel.isWaitingSubmit.map { !it },
         emailLayout
       ).disposeBy(disposer)
 
-      viewModel.fullNameValue.bindInputBackground(
+      RxUtils.bindInputBackground(
+        viewModel.fullNameValue,
         viewModel.isWaitingSubmit.map { !it },
         fullNameLayout
       ).disposeBy(disposer)
 
-      viewModel.phoneValue.bindInputBackground(
+      RxUtils.bindInputBackground(
+        viewModel.phoneValue,
         viewModel.isWaitingSubmit.map { !it },
         phoneLayout
       ).disposeBy(disposer)
 
-      viewModel.detailsValue.bindInputBackground(
+      RxUtils.bindInputBackground(
+        viewModel.detailsValue,
         viewModel.isWaitingSubmit.map { !it },
         detailsLayout
       ).disposeBy(disposer)
 
-      viewModel.typeValue.map { it.keyString }.bindInputBackground(
+      RxUtils.bindInputBackground(
+        viewModel.typeValue.map { it.keyString },
         viewModel.isWaitingSubmit.map { !it },
         topicLayout
       ).disposeBy(disposer)
 
-      viewModel.countryValue.map { it.dialCode }.bindInputBackground(
+      RxUtils.bindInputBackground(
+        viewModel.countryValue.map { it.dialCode },
         viewModel.isWaitingSubmit.map { !it },
         countryNameLayout
       ).disposeBy(disposer)
 
-      viewModel.divisionValue.map { it.keyString }.bindInputBackground(
+      RxUtils.bindInputBackground(
+        viewModel.divisionValue.map { it.keyString },
         viewModel.isWaitingSubmit.map { !it },
         divisionLayout
       ).disposeBy(disposer)
 
       // The branch field is also locked while the branch list is loading.
-      viewModel.branchValue.map { it.keyString }.bindInputBackground(
+      RxUtils.bindInputBackground(
+        viewModel.branchValue.map { it.keyString },
         Observable.combineLatest(
           viewModel.isWaitingSubmit,
           viewModel.isWaitingBranchList
@@ -224,9 +231,9 @@ class EnquiryController : BaseController() {
         },
         branchLayout
       ).disposeBy(disposer)
-      viewModel.fullNameValue.bindInput(fullNameInput).disposeBy(disposer)
-      viewModel.phoneValue.bindInput(phoneInput).disposeBy(disposer)
-      viewModel.detailsValue.bindInput(detailsInput).disposeBy(disposer)
+      RxUtils.bindInput(viewModel.fullNameValue, fullNameInput).disposeBy(disposer)
+      RxUtils.bindInput(viewModel.phoneValue, phoneInput).disposeBy(disposer)
+      RxUtils.bindInput(viewModel.detailsValue, detailsInput).disposeBy(disposer)
     }
 
     viewModel.showCountryName

@@ -62,7 +62,7 @@ class HelpCenterController : BaseController() {
         config.initHelpCenterPanel(binding.panel)
         // Blur the view of the previous controller in the backstack behind the panel
         activity?.also { currentActivity ->
-            router.backstack[router.backstackSize - 2].controller()
+            router.backstack[router.backstackSize - 2].controller
                 .view?.also { previousView ->
                     binding.blur.setupWith(previousView as ViewGroup)
                         .setFrameClearDrawable(currentActivity.window.decorView.background)

@@ -75,7 +75,7 @@ class ExploreUsController :
         super.onViewBound(view)
         initRecycler()
         activity?.let { activity ->
-            (router.backstack[router.backstackSize - 2] as RouterTransaction).controller().view?.let {
+            (router.backstack[router.backstackSize - 2] as RouterTransaction).controller.view?.let {
                 binding.blur.setupWith(it as ViewGroup)
                     .setFrameClearDrawable(activity.window.decorView.background)
                     .setBlurAlgorithm(RenderScriptBlur(activity))

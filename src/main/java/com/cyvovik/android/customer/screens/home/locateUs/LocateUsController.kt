@@ -24,12 +24,13 @@ import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.MapboxUtils
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
 import com.cyvovik.android.customer.utils.StylingUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
 import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource
+import com.cyvovik.android.poweradapter.item.RecyclerItem
+import io.reactivex.Observable
 import io.sellmair.disposer.Disposer
 import io.sellmair.disposer.disposeBy
 import javax.inject.Inject
@@ -78,9 +79,8 @@ class LocateUsController : BaseController() {
             .configureClicks(navigator)
             .forEach { it.disposeBy(disposer) }
 
-        val recyclerDataSource = viewModel.currentBranches.map { it }
-        recyclerDataSource
-            .bindRecyclerRefresh(binding.branchRecycler, dataSource)
+        val recyclerDataSource: Observable<List<RecyclerItem>> = viewModel.currentBranches.map { it }
+        RxUtils.bindRecyclerRefresh(recyclerDataSource, binding.branchRecycler, dataSource)
             .disposeBy(disposer)
 
         viewModel

@@ -7,7 +7,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.data.entities.campaign.Campaign
 import com.cyvovik.android.customer.databinding.ItemBannerBinding
 import com.cyvovik.android.customer.screens.home.HomeViewModel
-import com.cyvovik.android.customer.utils.LayoutUtils.loadImageThenFitAndCrop
+import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.poweradapter.item.ItemRenderer
 import javax.inject.Inject
 import javax.inject.Provider
@@ -41,7 +41,7 @@ class BannerRenderer @Inject constructor(private val viewModelProvider: Provider
 
         fun bind(item: Campaign) {
             if (item.image != image) {
-                item.image.loadImageThenFitAndCrop(binding.campaignImage)
+                LayoutUtils.loadImageThenFitAndCrop(item.image, binding.campaignImage)
                 image = item.image
             }
             // The listener is replaced on every bind so a recycled view reports its current

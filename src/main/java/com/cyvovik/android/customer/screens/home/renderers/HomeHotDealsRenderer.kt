@@ -11,7 +11,6 @@ import com.cyvovik.android.customer.databinding.ItemPreOwnedBinding
 import com.cyvovik.android.customer.screens.home.HomeViewModel
 import com.cyvovik.android.customer.utils.FormatterUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
-import com.cyvovik.android.customer.utils.LayoutUtils.loadImageThenFitAndCrop
 import com.cyvovik.android.poweradapter.item.ItemRenderer
 import javax.inject.Inject
 import javax.inject.Provider
@@ -49,11 +48,11 @@ class HomeHotDealsRenderer @Inject constructor(private val viewModelProvider: Pr
 
         fun bind(item: HotDeal) {
             if (item.unit.brandImage != brandImage) {
-                item.unit.brandImage.loadImageThenFitAndCrop(binding.brandImage)
+                LayoutUtils.loadImageThenFitAndCrop(item.unit.brandImage, binding.brandImage)
                 brandImage = item.unit.brandImage
             }
             if (item.image != image) {
-                item.image.loadImageThenFitAndCrop(binding.variantImage)
+                LayoutUtils.loadImageThenFitAndCrop(item.image, binding.variantImage)
                 image = item.image
             }
             binding.apply {

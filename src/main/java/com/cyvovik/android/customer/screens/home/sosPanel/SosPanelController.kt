@@ -64,7 +64,7 @@ class SosPanelController : BaseController() {
         if (activity != null) {
             // Blur the screen that lies beneath this panel
             val previousController = router.backstack[router.backstackSize - 2]
-                .controller().view
+                .controller.view
 
             // The blur is skipped when that screen has no view.
             if (previousController != null) {

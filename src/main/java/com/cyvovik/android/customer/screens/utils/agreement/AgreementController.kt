@@ -8,9 +8,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.databinding.ScreenAgreementBinding
 import com.cyvovik.android.customer.ui.Navigator
-import com.cyvovik.android.customer.utils.RxUtils.bindEnabler
-import com.cyvovik.android.customer.utils.RxUtils.bindRecyclerRefresh
-import com.cyvovik.android.customer.utils.RxUtils.bindSubmittable
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -81,16 +79,13 @@ class AgreementController(bundle: Bundle) : BaseController(bundle) {
             .subscribe { viewModel.agreeClick() }
             .disposeBy(disposer)
 
-        viewModel.isSubmitEnabled()
-            .bindEnabler(binding.acceptButton)
+        RxUtils.bindEnabler(viewModel.isSubmitEnabled, binding.acceptButton)
             .disposeBy(disposer)
 
-        viewModel.isSubmittable()
-            .bindSubmittable(binding.acceptButton)
+        RxUtils.bindSubmittable(viewModel.isSubmittable, binding.acceptButton)
             .disposeBy(disposer)
 
-        viewModel.clauses.map { it }
-            .bindRecyclerRefresh(binding.clauseRecycler, dataSource).disposeBy(disposer)
+        RxUtils.bindRecyclerRefresh(viewModel.clauses.map { it }, binding.clauseRecycler, dataSource).disposeBy(disposer)
 
     }
 

@@ -10,8 +10,7 @@ import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.databinding.ScreenClauseBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindBackButton
-import com.cyvovik.android.customer.utils.RxUtils.bindEnableSubmittable
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
 import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource
@@ -91,7 +90,7 @@ class ClauseController(
     }
 
     override fun scopeBind(disposer: Disposer) {
-        binding.blur.bindBackButton(navigator).disposeBy(disposer)
+        RxUtils.bindBackButton(binding.blur, navigator).disposeBy(disposer)
 
         // Set bindings
         with(binding.clause) {
@@ -108,10 +107,10 @@ class ClauseController(
             }.disposeBy(disposer)
 
             // The accept button is enabled only while every compulsory element is checked.
-            viewModel.isClauseAgreeable.bindEnableSubmittable(acceptButton).disposeBy(disposer)
+            RxUtils.bindEnableSubmittable(viewModel.isClauseAgreeable, acceptButton).disposeBy(disposer)
 
             // Buttons
-            cancelButton.bindBackButton(navigator).disposeBy(disposer)
+            RxUtils.bindBackButton(cancelButton, navigator).disposeBy(disposer)
 
             // Accepting only emits on viewModel.finish. Nothing here closes the screen.
             acceptButton.clicks().subscribe {

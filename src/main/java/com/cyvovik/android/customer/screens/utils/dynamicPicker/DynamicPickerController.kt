@@ -83,7 +83,7 @@ class DynamicPickerController(bundle: Bundle) : BaseController(bundle) {
         // entry below it, and that entry's view is what gets blurred. If it has no view, no blur
         // is set up.
         activity?.let { ctx ->
-            router.backstack[router.backstackSize - 2].controller().view?.let { view ->
+            router.backstack[router.backstackSize - 2].controller.view?.let { view ->
                 binding.blur.setupWith(view as ViewGroup)
                     .setFrameClearDrawable(ctx.window.decorView.background)
                     .setBlurAlgorithm(RenderScriptBlur(activity))

@@ -86,7 +86,7 @@ class GridOptionPickerController(bundle: Bundle) : BaseController(bundle) {
 
         // Blur the screen underneath this one
         activity?.also { activity ->
-            router.backstack[router.backstackSize - 2].controller().view?.also {
+            router.backstack[router.backstackSize - 2].controller.view?.also {
                 binding.blur.setupWith(it as ViewGroup)
                     .setFrameClearDrawable(activity.window.decorView.background)
                     .setBlurAlgorithm(RenderScriptBlur(activity))

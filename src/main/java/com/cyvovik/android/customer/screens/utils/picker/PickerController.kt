@@ -95,7 +95,7 @@ class PickerController constructor(bundle: Bundle) : BaseController(bundle) {
             // The entry at backstackSize - 2 is the screen beneath this one, whose view is blurred
             // behind the panel; this assumes the picker is pushed over another screen.
             router.backstack[router.backstackSize - 2]
-                .controller().view?.also { view ->
+                .controller.view?.also { view ->
                     binding.blur.setupWith(view as ViewGroup)
                         .setFrameClearDrawable(window.decorView.background)
                         .setBlurAlgorithm(RenderScriptBlur(activity))

@@ -12,7 +12,6 @@ import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.databinding.ScreenRadioPickerBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.RxUtils
-import com.cyvovik.android.customer.utils.RxUtils.bindEnableSubmittable
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
@@ -86,11 +85,11 @@ class RadioPickerController(bundle: Bundle) : BaseController(bundle) {
 
         initRecycler()
         viewModel.pickerOption?.let { binding.titleText.setText(it.title) }
-            ?: binding.titleText.setText(viewModel.optionsName)
+            ?: binding.titleText.setText(viewModel.getOptionsName())
 
         // Blur the view of the previous controller in the backstack behind the panel
         activity?.let { activity ->
-            router.backstack[router.backstackSize - 2].controller().view?.let {
+            router.backstack[router.backstackSize - 2].controller.view?.let {
                 // The index backstackSize - 2 assumes this controller sits on top of another one.
                 // The previous controller's root view is cast to ViewGroup for the blur.
                 binding.blur.setupWith(it as ViewGroup)
@@ -110,7 +109,7 @@ class RadioPickerController(bundle: Bundle) : BaseController(bundle) {
                 // Reaching HIDDEN or COLLAPSED is the only route to close here, whether it comes
                 // from back, a tap on the blur, or the user dragging the panel down.
                 if (newState == SlidingUpPanelLayout.PanelState.HIDDEN || newState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
-                    viewModel.close.onNext(RxUtils.Empty.TRIGGER)
+                    viewModel.getClose().onNext(RxUtils.Empty.TRIGGER)
                 }
             }
 
@@ -132,16 +131,16 @@ class RadioPickerController(bundle: Bundle) : BaseController(bundle) {
             }.disposeBy(disposer)
 
         // Each close emission pops this controller through the navigator.
-        viewModel.close
+        viewModel.getClose()
             .applyIoScheduler()
             .navigate(navigator)
             .subscribe {
                 navigator.pop()
             }.disposeBy(disposer)
 
-        viewModel.isSubmittable.bindEnableSubmittable(binding.confirmButton).disposeBy(disposer)
+        RxUtils.bindEnableSubmittable(viewModel.isSubmittable(), binding.confirmButton).disposeBy(disposer)
 
-        viewModel.currentOptions
+        viewModel.getCurrentOptions()
             .applyIoScheduler()
             .subscribe {
                 dataSource.setData(it)

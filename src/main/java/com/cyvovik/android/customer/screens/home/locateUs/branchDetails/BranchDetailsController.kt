@@ -65,7 +65,7 @@ class BranchDetailsController(bundle: Bundle) : BaseController(bundle) {
         initData()
         checkLocationPermissions()
 
-        binding.header.title = viewModel.headerTitle
+        binding.header.setTitle(viewModel.headerTitle)
 
         with(binding.details) {
             val phone = viewModel.phone
