@@ -44,7 +44,7 @@ class ConnectAlarmController : BaseController() {
 
         activity?.apply {
             // Blur the previous screen's view behind this one
-            router.backstack[router.backstackSize - 2].controller().view
+            router.backstack[router.backstackSize - 2].controller.view
                 .apply {
                     // The previous controller may have no view, in which case no blur is set up.
                     if (this != null) {

@@ -46,7 +46,7 @@ class ConnectChargingController : BaseController() {
         activity?.let {
             // Blurs the view of the controller beneath this one. The backstack must hold at least
             // two entries, and the blur is skipped if that view isn't created.
-            router.backstack[router.backstackSize - 2].controller().view?.let { view ->
+            router.backstack[router.backstackSize - 2].controller.view?.let { view ->
                 binding.blur
                         .setupWith(view as ViewGroup)
                         .setFrameClearDrawable(it.window.decorView.background)

@@ -37,7 +37,7 @@ class ConnectCrashAlertController : BaseController() {
      */
     private val binding get() = _binding!!
 
-    override fun setScreenBinder(inflater: LayoutInflater): View? {
+    override fun setScreenBinder(inflater: LayoutInflater): View {
         _binding = ScreenConnectCrashAlertBinding.inflate(inflater)
 
         return binding.root

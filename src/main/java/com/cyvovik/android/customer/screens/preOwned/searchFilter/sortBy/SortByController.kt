@@ -66,7 +66,7 @@ class SortByController : BaseController() {
         // Blur the previous screen's view behind the panel
         activity?.let { activity ->
             val sibling: View? =
-                (router.backstack[router.backstackSize - 2] as RouterTransaction).controller().view
+                (router.backstack[router.backstackSize - 2] as RouterTransaction).controller.view
             // backstackSize - 2 is the entry under the top one; if that controller has no view, no
             // blur is set up.
             sibling?.let { it ->
