@@ -415,16 +415,16 @@ class PreOwnedDetailsViewModel @Inject constructor(
 
             purchaseRequestViewModel.createNew(
                 PurchaseRequestViewModel.Vehicle(
-                    vehicleUuid = vehicle.uuid,
-                    modelImage = images.takeIf { it.isNotEmpty() }?.get(0) ?: "",
+                    uuid = vehicle.uuid,
+                    image = images.takeIf { it.isNotEmpty() }?.get(0) ?: "",
                     brandImage = vehicle.unit.brandImage,
                     unit = Unit(
-                        modelUuid = vehicle.unit.brand,
+                        brand = vehicle.unit.brand,
                         variant = Unit.UnitValue(
                             display = vehicle.unit.display,
-                            label = vehicle.unit.display
+                            actual = vehicle.unit.display
                         ),
-                        modelName = vehicle.unit.display,
+                        display = vehicle.unit.display,
                     ),
                     price = vehicle.price,
                     deposit = vehicle.sales.deposit.payableAmount,
@@ -435,8 +435,8 @@ class PreOwnedDetailsViewModel @Inject constructor(
                 ), PurchaseRequestViewModel.Branch(
                     uuid = vehicle.branch.uuid, name = vehicle.branch.name,
                     payments = Payments(
-                        paymentConfig = vehicle.branch.paymentConfig,
-                        reference = vehicle.branch.paymentConfig.reference
+                        sales = vehicle.branch.paymentConfig,
+                        paymentReference = vehicle.branch.paymentConfig.reference
                     )
                 )
             )
