@@ -124,6 +124,7 @@ class PreOwnedDetailsViewModel @Inject constructor(
 
     val goToSpecification = PublishSubject.create<Pair<PreOwnedSpecificationsViewModel.Type, String>>()
     val goToBranchDetails = PublishSubject.create<String>()
+    val goToCheckPoints = PublishSubject.create<Empty>()
 
     val goToPurchaseDetails = PublishSubject.create<Empty>()
     val showTestDriveTypePicker = PublishSubject.create<Empty>()
@@ -369,6 +370,7 @@ class PreOwnedDetailsViewModel @Inject constructor(
     private fun headerAction(type: HeaderItem.Type) {
         when (type) {
             HeaderItem.Type.SPECIFICATION -> goToSpecification.onNext(PreOwnedSpecificationsViewModel.Type.SPECIFICATION to currentVehicle.value!!.uuid)
+            HeaderItem.Type.CHECK_POINTS -> goToCheckPoints.onNext(Empty.TRIGGER)
             // The branch is passed on as a JSON string of ServiceCenterBranch built from the
             // vehicle's branch fields.
             HeaderItem.Type.BRANCH -> goToBranchDetails.onNext(
@@ -413,16 +415,16 @@ class PreOwnedDetailsViewModel @Inject constructor(
 
             purchaseRequestViewModel.createNew(
                 PurchaseRequestViewModel.Vehicle(
-                    vehicleUuid = vehicle.uuid,
-                    modelImage = images.takeIf { it.isNotEmpty() }?.get(0) ?: "",
+                    uuid = vehicle.uuid,
+                    image = images.takeIf { it.isNotEmpty() }?.get(0) ?: "",
                     brandImage = vehicle.unit.brandImage,
                     unit = Unit(
-                        modelUuid = vehicle.unit.brand,
+                        brand = vehicle.unit.brand,
                         variant = Unit.UnitValue(
                             display = vehicle.unit.display,
-                            label = vehicle.unit.display
+                            actual = vehicle.unit.display
                         ),
-                        modelName = vehicle.unit.display,
+                        display = vehicle.unit.display,
                     ),
                     price = vehicle.price,
                     deposit = vehicle.sales.deposit.payableAmount,
@@ -433,8 +435,8 @@ class PreOwnedDetailsViewModel @Inject constructor(
                 ), PurchaseRequestViewModel.Branch(
                     uuid = vehicle.branch.uuid, name = vehicle.branch.name,
                     payments = Payments(
-                        paymentConfig = vehicle.branch.paymentConfig,
-                        reference = vehicle.branch.paymentConfig.reference
+                        sales = vehicle.branch.paymentConfig,
+                        paymentReference = vehicle.branch.paymentConfig.reference
                     )
                 )
             )
