@@ -45,7 +45,7 @@ class InsuranceManualEnquiryController(
     @Inject
     lateinit var viewModel: InsuranceManualEnquiryViewModel
 
-    override fun setScreenBinder(inflater: LayoutInflater): View? {
+    override fun setScreenBinder(inflater: LayoutInflater): View {
         _binding = ScreenInsuranceManualEnquiryBinding.inflate(inflater)
         return binding.root
     }
@@ -143,14 +143,10 @@ class InsuranceManualEnquiryController(
             }
         }.disposeBy(disposer)
 
-        viewModel
-            .isSubmitEnabled
-            .bindEnabler(binding.submitButton)
+        bindEnabler(viewModel.isSubmitEnabled, binding.submitButton)
             .disposeBy(disposer)
 
-        viewModel
-            .isSubmittable
-            .bindSubmittable(binding.submitButton)
+        bindSubmittable(viewModel.isSubmittable, binding.submitButton)
             .disposeBy(disposer)
     }
 

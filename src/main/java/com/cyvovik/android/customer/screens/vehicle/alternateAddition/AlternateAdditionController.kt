@@ -56,11 +56,11 @@ class AlternateAdditionController(bundle: Bundle) : BaseController(bundle) {
             it.disposeBy(disposer)
         }
 
-        viewModel.inputs.emailValue.bindInput(binding.emailInput).disposeBy(disposer)
+        bindInput(viewModel.inputs.emailValue, binding.emailInput).disposeBy(disposer)
 
-        viewModel.inputs.accountClick.bindClick(binding.accountLayout.root).disposeBy(disposer)
+        bindClick(viewModel.inputs.accountClick, binding.accountLayout.root).disposeBy(disposer)
 
-        viewModel.inputs.inviteClick.bindClick(binding.inviteButton).disposeBy(disposer)
+        bindClick(viewModel.inputs.inviteClick, binding.inviteButton).disposeBy(disposer)
 
         binding.continueButton.clicks()
             .navigate(navigator)

@@ -73,7 +73,7 @@ class AlternateDriverRenderer @Inject constructor(
 
             // Lets the view model close this row when another one is swiped open
             val callback = object : SwipeRevealLayout.Callback {
-                override fun close() {
+                override fun closeSwipe() {
                     binding.swipeReveal.close(true)
                 }
             }

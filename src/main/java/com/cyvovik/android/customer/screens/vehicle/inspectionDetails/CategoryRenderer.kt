@@ -35,7 +35,7 @@ class CategoryRenderer @Inject constructor(private val checkupRenderer: CheckupR
             binding.titleText.text = item.title
 
             // create data source including check item renderer
-            val dataSource = RecyclerDataSource<Any>(
+            val dataSource = RecyclerDataSource(
                     hashMapOf("CHECKUP" to renderer)
             )
             // A new data source and adapter are built on every bind, so a recycled row never shows

@@ -83,8 +83,7 @@ class InspectionDetailsController(args: Bundle) : BaseController(args) {
         binding.header
             .configureClicks(navigator).forEach { it.disposeBy(disposer) }
 
-        viewModel.refreshRecycler
-            .bindRecyclerRefresh(binding.inspectionRecycler, dataSource)
+        bindRecyclerRefresh(viewModel.refreshRecycler, binding.inspectionRecycler, dataSource)
             .disposeBy(disposer)
 
         viewModel.showTitle

@@ -71,13 +71,13 @@ class TradeInController(bundle: Bundle) : BaseController(bundle) {
         // is no URL.
         if (vehicle.image.isNotEmpty()) {
             LayoutUtils.loadImage(
-                image = vehicle.image,
+                urlString = vehicle.image,
                 imageView = binding.vehicleImage,
-                errorDrawableId = R.drawable.img_vehicle_placeholder_opaque
+                placeHolder = R.drawable.img_vehicle_placeholder_opaque
             )
         } else {
             LayoutUtils.loadResourceImage(
-                drawableResource = R.drawable.img_vehicle_placeholder_opaque,
+                resourceId = R.drawable.img_vehicle_placeholder_opaque,
                 imageView = binding.vehicleImage
             )
         }
@@ -102,13 +102,13 @@ class TradeInController(bundle: Bundle) : BaseController(bundle) {
             it.disposeBy(disposer)
         }
 
-        viewModel.submit.bindClick(binding.submitButton).disposeBy(disposer)
+        bindClick(viewModel.submit, binding.submitButton).disposeBy(disposer)
 
-        viewModel.idValue.bindInput(binding.idInput).disposeBy(disposer)
-        viewModel.mileageValue.bindInput(binding.mileageInput).disposeBy(disposer)
+        bindInput(viewModel.idValue, binding.idInput).disposeBy(disposer)
+        bindInput(viewModel.mileageValue, binding.mileageInput).disposeBy(disposer)
 
-        viewModel.isSubmitEnabled().bindEnabler(binding.submitButton).disposeBy(disposer)
-        viewModel.isSubmittable().bindSubmittable(binding.submitButton).disposeBy(disposer)
+        bindEnabler(viewModel.isSubmitEnabled, binding.submitButton).disposeBy(disposer)
+        bindSubmittable(viewModel.isSubmittable, binding.submitButton).disposeBy(disposer)
 
         // While a request is waiting, the submit label is swapped for the progress bar and every
         // input is disabled, so values cannot change mid-submit.
@@ -150,7 +150,7 @@ class TradeInController(bundle: Bundle) : BaseController(bundle) {
             }
             .disposeBy(disposer)
 
-        viewModel.closeScreen.bindClose(navigator).disposeBy(disposer)
+        bindClose(viewModel.closeScreen, navigator).disposeBy(disposer)
 
         viewModel
             .goToConfirmation
@@ -206,7 +206,7 @@ class TradeInController(bundle: Bundle) : BaseController(bundle) {
                             Timber.e("Going to dynamic picker....$")
                             navigator.listenToDynamicPicker(
                                 title = resources!!.getString(R.string.valuation_source),
-                                optionsString = it
+                                optionsObject = it
                             )
                         }
                     }
@@ -223,7 +223,7 @@ class TradeInController(bundle: Bundle) : BaseController(bundle) {
             .clicks()
             .navigate(navigator)
             .flatMapSingle {
-                navigator.listenToPicker(pickerType = PickerOptions.DOCUMENT_TYPE, json = viewModel.json)
+                navigator.listenToPicker(option = PickerOptions.DOCUMENT_TYPE, json = viewModel.json)
             }
             .subscribe {
                 navigator.pop()

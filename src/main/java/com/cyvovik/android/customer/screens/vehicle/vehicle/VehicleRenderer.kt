@@ -93,7 +93,7 @@ class VehicleRenderer @Inject constructor(private val viewModelProvider: Provide
                             // qrUrl was non-empty when this listener was set, and a later change
                             // to null or empty removes the listener.
                             viewModel.goToQrView.onNext(QrViewViewModel.NavigationWrapper(qrUrl!!,
-                                numberPlate = item.numberPlate))
+                                text = item.numberPlate))
                         }
                     }
                 } else {
@@ -123,15 +123,15 @@ class VehicleRenderer @Inject constructor(private val viewModelProvider: Provide
                     viewModel.detailsClick(item)
                 }
                 vehicleDetails.setOnClickListener {
-                    viewModel.setSelectedVehicle(item)
+                    viewModel.selectedVehicle = item
                     viewModel.checkDetails(VehicleDetails.VEHICLE_DETAILS)
                 }
                 serviceAppointments.setOnClickListener {
-                    viewModel.setSelectedVehicle(item)
+                    viewModel.selectedVehicle = item
                     viewModel.checkDetails(VehicleDetails.SERVICE_APPOINTMENTS)
                 }
                 serviceOrders.setOnClickListener {
-                    viewModel.setSelectedVehicle(item)
+                    viewModel.selectedVehicle = item
                     viewModel.checkDetails(VehicleDetails.SERVICE_ORDERS)
                 }
 
@@ -143,7 +143,7 @@ class VehicleRenderer @Inject constructor(private val viewModelProvider: Provide
                     alternateDriversLabel.setTextColor(ContextCompat.getColor(root.context, R.color.grey2))
                 } else {
                     alternateDrivers.setOnClickListener {
-                        viewModel.setSelectedVehicle(item)
+                        viewModel.selectedVehicle = item
                         viewModel.checkDetails(VehicleDetails.ALTERNATE_DRIVERS)
                     }
                     LayoutUtils.setImageTint(alternateDriversImage, R.color.colorAccent)

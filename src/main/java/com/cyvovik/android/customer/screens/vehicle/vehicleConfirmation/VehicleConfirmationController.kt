@@ -82,8 +82,7 @@ class VehicleConfirmationController(bundle: Bundle) : BaseController(bundle) {
 
 	override fun scopeBind(disposer: Disposer) {
 		binding.header.configureClicks(navigator).forEach { it.disposeBy(disposer) }
-		binding.addButton
-			.bindBackButton(navigator)
+		bindBackButton(binding.addButton, navigator)
 			.disposeBy(disposer)
 		// The home click is bound only in the case where onViewBound makes the button visible.
 		if(!viewModel.isFromVehicle) {

@@ -77,7 +77,7 @@ class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
     }
 
     private fun setHints() {
-        val currency = config.currency
+        val currency = config.getCurrency()
         // The hint is built as the start text, then the configured currency, then the end text,
         // with no separators added.
         val premiumHint = "${resources!!.getString(R.string.hint_premium_start)}$currency${resources!!.getString(R.string.hint_premium_end)}"
@@ -158,15 +158,15 @@ class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
 
             // The end date text and icon are enabled only after a start date has been picked, so
             // the end minimum is always set before that picker can open.
-            viewModel.isStartDateSelected.bindEnabler(it)
+            bindEnabler(viewModel.isStartDateSelected, it)
 
         }
 
 
 
-        viewModel.policyNumberValue.bindInput(binding.form.policyNumberInput).disposeBy(disposer)
-        viewModel.premiumValue.bindInput(binding.form.premiumInput).disposeBy(disposer)
-        viewModel.excessValue.bindInput(binding.form.excessInput).disposeBy(disposer)
+        bindInput(viewModel.policyNumberValue, binding.form.policyNumberInput).disposeBy(disposer)
+        bindInput(viewModel.premiumValue, binding.form.premiumInput).disposeBy(disposer)
+        bindInput(viewModel.excessValue, binding.form.excessInput).disposeBy(disposer)
 
         viewModel.policyNumberValue
             .applyIoScheduler()
@@ -238,9 +238,9 @@ class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
 
 
 
-        viewModel.update.bindClick(binding.submitButton).disposeBy(disposer)
-        viewModel.isSubmitEnabled.bindEnabler(binding.submitButton).disposeBy(disposer)
-        viewModel.isSubmittable.bindSubmittable(binding.submitButton).disposeBy(disposer)
+        bindClick(viewModel.update, binding.submitButton).disposeBy(disposer)
+        bindEnabler(viewModel.isSubmitEnabled, binding.submitButton).disposeBy(disposer)
+        bindSubmittable(viewModel.isSubmittable, binding.submitButton).disposeBy(disposer)
 
         viewModel.isWaiting.applyIoScheduler().subscribe {
             binding.submitProgressBar.visibility = LayoutUtils.getVisibility(it)
