@@ -97,7 +97,7 @@ class EnquiryListViewModel @Inject constructor(
                 // A null entry in docs would throw at item!!.
                 showResult.onNext(ApiResult.Success(currentEnquiries.map { item: Enquiry? ->
                     EnquiryItem(
-                        item?.subject,
+                        item!!.subject,
                         getStatusText(item!!.status),
                         getStatusColor(item.status),
                         item.referenceNumber,

@@ -148,14 +148,12 @@ class TestDriveSummaryController(bundle: Bundle) : BaseController(bundle) {
             }
             .disposeBy(disposer)
 
-        viewModel.remarksValue
-            .bindInput(binding.remarksInput)
+        bindInput(viewModel.remarksValue, binding.remarksInput)
             .disposeBy(disposer)
     }
 
     override fun lifecycleBind(disposer: Disposer) {
-        viewModel.refreshRecycler
-            .bindRecyclerRefresh(binding.detailRecycler, dataSource)
+        bindRecyclerRefresh(viewModel.refreshRecycler, binding.detailRecycler, dataSource)
             .disposeBy(disposer)
 
 

@@ -48,8 +48,8 @@ class RsvpActivityListController : BaseController() {
     override fun onViewBound(view: View) {
         super.onViewBound(view)
         binding.header.setTitle("RSVP")
-        binding.emptyLayout.title =
-            resources!!.getString(R.string.error_rsvp)
+        binding.emptyLayout.setTitle(
+            resources!!.getString(R.string.error_rsvp))
         initRecycler()
     }
 
@@ -58,7 +58,7 @@ class RsvpActivityListController : BaseController() {
             layoutManager = LinearLayoutManager(activity)
             adapter = RecyclerAdapter(
                 dataSource,
-                disableClickFeedback = false
+                false
             )
             adapter?.notifyDataSetChanged()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -83,9 +83,9 @@ class ServiceAppointmentDetailsController(bundle: Bundle) : BaseController(bundl
     }
 
     override fun scopeBind(disposer: Disposer) {
-        binding.header.binding.backButton.bindBackButton(navigator).disposeBy(disposer)
+        bindBackButton(binding.header.binding.backButton, navigator).disposeBy(disposer)
 
-        viewModel.refreshRecycler.bindRecyclerRefresh(binding.detailRecycler, dataSource).disposeBy(disposer)
+        bindRecyclerRefresh(viewModel.refreshRecycler, binding.detailRecycler, dataSource).disposeBy(disposer)
 
         binding.calendarButton.clicks().subscribe {
             // Tapping does nothing until a reservation has been loaded.

@@ -186,11 +186,11 @@ class ServiceAppointmentDetailsViewModel @Inject constructor(
                     Branch(reservation.branch.uuid),
                     null,
                     MobileServiceAppointment.Basket(),
-                    reservation.calendar.slot?.let{ Slot(slot = reservation.calendar.slot!!) }
+                    reservation.calendar.slot?.let{ Slot(iso = reservation.calendar.slot!!) }
                 )
                 Appointment(
-                    appointmentType = AppointmentType.MOBILE_SERVICE,
-                    uuid = reservation.uuid,
+                    type = AppointmentType.MOBILE_SERVICE,
+                    reservationUUID = reservation.uuid,
                     isReschedule = true
                 ).updateAppointment(json.encodeToString(mobileAppointment))
             } else {
@@ -208,11 +208,11 @@ class ServiceAppointmentDetailsViewModel @Inject constructor(
                     ),
                     ServiceCenterBranch(reservation.branch.uuid, reservation.branch.name, reservation.branch.location, listOf()),
                     reservation.appointment?.customerServiceAgentId?.let { Csa(it, it) },
-                    reservation.calendar.slot?.let { Slot(slot = it) }
+                    reservation.calendar.slot?.let { Slot(iso = it) }
                 )
                 Appointment(
-                    appointmentType = AppointmentType.SERVICE_CENTER,
-                    uuid = reservation.uuid,
+                    type = AppointmentType.SERVICE_CENTER,
+                    reservationUUID = reservation.uuid,
                     isReschedule = true
                 ).updateAppointment(json.encodeToString(serviceCenterAppointment))
             }

@@ -255,7 +255,7 @@ class ServiceOrderDetailsViewModel @Inject constructor(
                         details.add(
                             ActionItem(
                                 "Inspection",
-                                type = ActionType.INSPECTION
+                                actionType = ActionType.INSPECTION
                             )
                         )
                     }

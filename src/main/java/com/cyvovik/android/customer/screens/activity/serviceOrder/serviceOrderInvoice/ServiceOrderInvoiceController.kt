@@ -69,7 +69,7 @@ class ServiceOrderInvoiceController(bundle: Bundle) : BaseController(bundle) {
     override fun onViewBound(view: View) {
         super.onViewBound(view)
 
-        viewModel.setActivity(activity)
+        viewModel.activity = activity
 
         val title = viewModel.document.title + ": " + viewModel.document.name
         binding.header.setTitle(title)

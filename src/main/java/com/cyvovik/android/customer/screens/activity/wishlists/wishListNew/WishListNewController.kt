@@ -58,9 +58,9 @@ class WishListNewController : BaseController() {
 
         viewModel.showResult.applyIoScheduler().subscribe { result ->
             ApiUtils.handleViews(
-                loadingProgressBar = null,
-                hiddenViews = emptyArray(),
-                data = result,
+                errorView = null,
+                mainViews = emptyArray(),
+                result = result,
                 emptyView = binding.emptyLayout
                                  )
                 ?.let {

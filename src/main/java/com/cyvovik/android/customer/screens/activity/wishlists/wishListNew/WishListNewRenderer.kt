@@ -64,14 +64,13 @@ internal class WishListNewRenderer @Inject constructor(
                 // An empty URL loads the placeholder resource instead of a remote image.
                 if (imageUrl.isNotEmpty()) {
                     LayoutUtils.loadImage(
-                        imageUrl = imageUrl,
+                        urlString = imageUrl,
                         imageView = binding.variantImage,
-                        placeholder = R.drawable.img_vehicle_placeholder_opaque,
-                        circular = true
+                        placeHolder = R.drawable.img_vehicle_placeholder_opaque
                                          )
                 } else {
                     LayoutUtils.loadResourceImage(
-                        imageRes = R.drawable.img_vehicle_placeholder_opaque,
+                        resourceId = R.drawable.img_vehicle_placeholder_opaque,
                         imageView = binding.variantImage
                                                  )
                 }
@@ -79,7 +78,7 @@ internal class WishListNewRenderer @Inject constructor(
             if (brandImageUrl != item.model.unit.brandImage) {
                 brandImageUrl = item.model.unit.brandImage
                 // The brand image is loaded with no empty check and no placeholder.
-                LayoutUtils.loadImage(imageUrl = brandImageUrl, imageView = binding.brandImage)
+                LayoutUtils.loadImage(urlString = brandImageUrl, imageView = binding.brandImage)
             }
 
             // Handed to the view model when this row opens, so the view model can close this row

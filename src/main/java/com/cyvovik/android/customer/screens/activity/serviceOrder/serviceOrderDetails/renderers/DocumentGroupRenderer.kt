@@ -50,7 +50,7 @@ class DocumentGroupRenderer @Inject constructor(
             if (item.documents.isNotEmpty()) {
                 // An empty list is skipped because size - 1 would index -1. The flag is written
                 // onto the document object itself, and nothing here clears it.
-                item.documents[item.documents.size - 1].lineVisible = true
+                item.documents[item.documents.size - 1].isLineVisible = true
             }
             dataSource.setData(item.documents)
 
