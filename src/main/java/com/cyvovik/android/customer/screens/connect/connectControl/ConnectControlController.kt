@@ -76,8 +76,7 @@ class ConnectControlController : BaseController() {
         RxUtils.bindBackButton(binding.backButton, navigator)
             .disposeBy(disposer)
 
-        viewModel.fetch
-            .bindClick(binding.refreshButton)
+        bindClick(viewModel.fetch, binding.refreshButton)
             .disposeBy(disposer)
 
         viewModel.current
@@ -116,16 +115,13 @@ class ConnectControlController : BaseController() {
 
         binding.engine
             .apply {
-                viewModel.door
-                    .bindClick(this.doors.button)
+                bindClick(viewModel.door, this.doors.button)
                     .disposeBy(disposer)
 
-                viewModel.trunk
-                    .bindClick(this.trunk.button)
+                bindClick(viewModel.trunk, this.trunk.button)
                     .disposeBy(disposer)
 
-                viewModel.engine
-                    .bindClick(this.engineButton)
+                bindClick(viewModel.engine, this.engineButton)
                     .disposeBy(disposer)
 
                 // Red tint while the engine runs, green while it is off.

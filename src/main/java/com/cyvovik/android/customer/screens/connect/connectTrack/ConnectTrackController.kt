@@ -70,7 +70,7 @@ class ConnectTrackController: BaseController() {
                 estimatedRange.text = "${it.estimatedRange} km"
 
                 // A null fuel level type shows "-" in the normal colour. Only LOW is highlighted.
-                it.getFuelLevelType()?.let { fuelLevel ->
+                it.fuelLevelType?.let { fuelLevel ->
                     this.fuelLevel.setText(fuelLevel.display)
 
                     if (fuelLevel == TrackStatus.LOW) {

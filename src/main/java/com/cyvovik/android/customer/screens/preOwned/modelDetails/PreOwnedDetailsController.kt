@@ -116,7 +116,7 @@ class PreOwnedDetailsController(bundle: Bundle) : BaseController(bundle) {
     }
 
     override fun scopeBind(disposer: Disposer) {
-        binding.backButton.bindBackButton(navigator).disposeBy(disposer)
+        bindBackButton(binding.backButton, navigator).disposeBy(disposer)
 
         viewModel.currentVehicle
             .applyIoScheduler()

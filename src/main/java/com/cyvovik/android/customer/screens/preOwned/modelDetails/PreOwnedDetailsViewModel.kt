@@ -464,11 +464,11 @@ class PreOwnedDetailsViewModel @Inject constructor(
                 TestDriveAppointment.Variant(
                     uuid = vehicle.uuid,
                     unit = ModelUnit(
-                        modelUuid = vehicle.unit.brand,
+                        brand = vehicle.unit.brand,
                         variant = vehicle.unit.display,
-                        label = vehicle.unit.display
+                        display = vehicle.unit.display
                     ),
-                    accessibilities = emptyList(),
+                    questions = emptyList(),
                     image = image,
                     availability = Availability(),
                     brandImage = vehicle.unit.brandImage

@@ -64,7 +64,7 @@ class TripListController(bundle: Bundle) : BaseController(bundle) {
     }
 
     override fun scopeBind(disposer: Disposer) {
-        binding.backButton.bindBackButton(navigator).disposeBy(disposer)
+        bindBackButton(binding.backButton, navigator).disposeBy(disposer)
 
         viewModel
                 .trips
