@@ -10,7 +10,8 @@ work=$target/aar-unpacked
 stamp=$target/aar-unpacked.stamp
 mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r"
 
-if [ ! -f "$stamp" ] || [ -n "$(find "$target/aars" -newer "$stamp" -name '*.aar' | head -1)" ]; then
+aars=$(ls "$target"/aars/all "$target"/aars/main)
+if [ "$(cat "$stamp" 2>/dev/null)" != "$aars" ]; then
   rm -rf "$work"; mkdir -p "$work"
   for aar in "$target"/aars/all/*.aar; do
     name=$(basename "$aar" .aar)
@@ -29,7 +30,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$target/aars" -newer "$stamp" -name '*.aar
       find "$work/$name/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
   done
-  touch "$stamp"
+  echo "$aars" > "$stamp"
 fi
 
 # R for the app, for the flavour's application id (read by committed bindings) and for each library with resources

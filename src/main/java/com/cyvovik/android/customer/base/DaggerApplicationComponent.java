@@ -3712,7 +3712,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.valueRendererProvider = ValueRenderer_Factory.create(preOwnedDetailsViewModelProvider);
 
         // The keys "HEADER", "GALLERY" and "VALUE" must match the capacity of 3 given to builder.
-        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(3).put("HEADER", headerRendererProvider).put("GALLERY", galleryImageRendererProvider).put("VALUE", valueRendererProvider).build();
+        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(3).put("HEADER", (Provider) headerRendererProvider).put("GALLERY", (Provider) galleryImageRendererProvider).put("VALUE", (Provider) valueRendererProvider).build();
 
         // The main and gallery data sources are two separate scoped instances built from the same
         // module and renderer map.
@@ -3819,7 +3819,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         // The renderer map has the single key "SPECIFICATION". The capacity passed to builder
         // matches the number of put calls.
-        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("SPECIFICATION", SpecificationRenderer_Factory.create()).build();
+        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("SPECIFICATION", (Provider) SpecificationRenderer_Factory.create()).build();
 
         // The data source is built once per component from the module instance passed to the
         // constructor and from the renderer map.
@@ -6106,7 +6106,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The renderer map has one entry, keyed "ASSIGNEE", and is sized for one. Item types that
         // have no key in this map have no renderer here. The map is built fresh for each
         // component.
-        this.provideDataSource$app_autobavariaReleaseProvider = DoubleCheck.provider(CrashDetailsModule_ProvideDataSource$app_autobavariaReleaseFactory.create(crashDetailsModuleParam, mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("ASSIGNEE", NotifiedRenderer_Factory.create()).build()));
+        this.provideDataSource$app_autobavariaReleaseProvider = DoubleCheck.provider(CrashDetailsModule_ProvideDataSource$app_autobavariaReleaseFactory.create(crashDetailsModuleParam, mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("ASSIGNEE", (Provider) NotifiedRenderer_Factory.create()).build()));
 
 
 
@@ -6173,7 +6173,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         // Only "REPORT" items have a renderer. The map entry is a provider, so the renderer is
         // created when the data source asks for it, not here.
-        this.provideDataSource$app_autobavariaReleaseProvider = DoubleCheck.provider(CrashHistoryModule_ProvideDataSource$app_autobavariaReleaseFactory.create(crashHistoryModuleParam, mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("REPORT", reportRendererProvider).build()));
+        this.provideDataSource$app_autobavariaReleaseProvider = DoubleCheck.provider(CrashHistoryModule_ProvideDataSource$app_autobavariaReleaseFactory.create(crashHistoryModuleParam, mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("REPORT", (Provider) reportRendererProvider).build()));
 
 
 
@@ -6244,7 +6244,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         // The key "ASSIGNEE" is also used in the crash details map, but there it maps to a
         // different renderer. Each map belongs to its own component, so the two never collide.
-        this.provideDataSource$app_autobavariaReleaseProvider = DoubleCheck.provider(ConnectCrashAlertModule_ProvideDataSource$app_autobavariaReleaseFactory.create(connectCrashAlertModuleParam, mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("ASSIGNEE", crashAccountRendererProvider).build()));
+        this.provideDataSource$app_autobavariaReleaseProvider = DoubleCheck.provider(ConnectCrashAlertModule_ProvideDataSource$app_autobavariaReleaseFactory.create(connectCrashAlertModuleParam, mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("ASSIGNEE", (Provider) crashAccountRendererProvider).build()));
 
 
 
@@ -8523,7 +8523,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         // The data source is scoped, so the renderer map is resolved once per component. "OPTION"
         // is the only renderer key this screen registers, and 1 is the map's expected size.
-        this.provideDataSource$app_autobavariaReleaseProvider = DoubleCheck.provider(TradeInPickerModule_ProvideDataSource$app_autobavariaReleaseFactory.create(tradeInPickerModule, mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("OPTION", optionRendererProvider).build()));
+        this.provideDataSource$app_autobavariaReleaseProvider = DoubleCheck.provider(TradeInPickerModule_ProvideDataSource$app_autobavariaReleaseFactory.create(tradeInPickerModule, mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("OPTION", (Provider) optionRendererProvider).build()));
       }
 
       @Override
@@ -9940,7 +9940,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Sized for exactly one entry. The renderer is found by the "WARRANTY_PACKAGE" key, so a
         // card type with a different key has no renderer. Adding a renderer means adding a put and
         // raising the count.
-        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("WARRANTY_PACKAGE", WarrantyPackageCardRenderer_Factory.create()).build();
+        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("WARRANTY_PACKAGE", (Provider) WarrantyPackageCardRenderer_Factory.create()).build();
         // Scoped to this component, so the controller's data source and anything else asking for
         // it within one warranty screen share one instance. The renderer map must be assigned
         // above this line, because the factory keeps the provider it receives.
@@ -10349,7 +10349,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.mapOfStringAndItemRendererOfProvider =
             MapFactory
                 .<String, ItemRenderer<? extends RecyclerItem>>builder(1)
-                .put("ACTIVITY_ORDER", serviceOrderRendererProvider)
+                .put("ACTIVITY_ORDER", (Provider) serviceOrderRendererProvider)
                 .build();
         // Memoized, so the renderer map is built once per component and the controller always
         // receives the same data source.
@@ -10470,7 +10470,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.mapOfStringAndItemRendererOfProvider =
             MapFactory
                 .<String, ItemRenderer<? extends RecyclerItem>>builder(1)
-                .put("STATUS", statusRendererProvider)
+                .put("STATUS", (Provider) statusRendererProvider)
                 .build();
         // Built once per component. A second inject call on the same component reuses this data
         // source and its renderer map.
@@ -10712,8 +10712,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // fulfilment renderer. The data source is cached, so the map is resolved once per
         // component.
         provideDataSource$app_autobavariaReleaseProvider = DoubleCheck.provider(SalesFulfillmentModule_ProvideDataSource$app_autobavariaReleaseFactory.create(module,
-            mapOfStringAndItemRendererOfProvider = MapFactory.builder(1)
-            .put("DOCUMENT", fulfillmentRendererProvider).build()));
+            mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1)
+            .put("DOCUMENT", (Provider) fulfillmentRendererProvider).build()));
       }
 
       @Override
@@ -10886,8 +10886,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // source is cached per component, so the list and its renderer stay paired for
         // this screen's lifetime.
         provideDataSource$app_autobavariaReleaseProvider = DoubleCheck.provider(TestDriveListModule_ProvideDataSource$app_autobavariaReleaseFactory.create(module,
-            mapOfStringAndItemRendererOfProvider = MapFactory.builder(1)
-            .put("ACTIVITY_TEST_DRIVE", testDriveRendererProvider).build()));
+            mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1)
+            .put("ACTIVITY_TEST_DRIVE", (Provider) testDriveRendererProvider).build()));
       }
 
       @Override
@@ -10977,7 +10977,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The renderer map is sized for one entry. A RecyclerItem type with no key here has no
         // renderer in this data source. Values stay providers, so the renderer is built only when
         // the map entry is read.
-        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("BANK_LOAN", bankLoanRendererProvider).build();
+        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("BANK_LOAN", (Provider) bankLoanRendererProvider).build();
         // The data source is memoized per component, so repeated injection into the same
         // controller reuses it. It depends on the map above, which must be built first.
         this.provideDataSource$app_autobavariaReleaseProvider = DoubleCheck.provider(SalesSummaryModule_ProvideDataSource$app_autobavariaReleaseFactory.create(module, mapOfStringAndItemRendererOfProvider));
