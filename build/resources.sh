@@ -46,7 +46,7 @@ for dir in "$work"/*/; do
   [ -d "$dir/res" ] && resdirs+=(-S "$dir/res")
 done
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+aapt package -f -m --auto-add-overlay --no-version-vectors --non-constant-id \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$base/src/main/res" "${resdirs[@]}" \
   --extra-packages "$packages" \

@@ -1,0 +1,101 @@
+package com.cyvovik.android.customer
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import apiserver.ApiServer
+import com.cyvovik.android.customer.activities.main.MainActivity
+import com.google.firebase.firestore.FirebaseFirestore
+import io.reactivex.plugins.RxJavaPlugins
+import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The app as the program joins it: the API stand-in on this machine (the base_url setting), its account
+ * changes handed to the Firestore stand-in, and MainActivity hosted by Robolectric.
+ */
+class AppRun(seed: String = "stubs/server/seed.json") {
+    val server: ApiServer = ApiServer.start(seed = seed)
+    private val busy = AtomicInteger()
+    lateinit var controller: ActivityController<MainActivity>
+    val activity get() = controller.get()
+
+    init {
+        // Counts the RxJava tasks scheduled and not yet run once, so that settle() waits for them.
+        RxJavaPlugins.setScheduleHandler { task ->
+            busy.incrementAndGet()
+            val done = AtomicBoolean()
+            Runnable { try { task.run() } finally { if (done.compareAndSet(false, true)) busy.decrementAndGet() } }
+        }
+        @Suppress("UNCHECKED_CAST")
+        ApiServer.accountListener = { uuid, json ->
+            FirebaseFirestore.getInstance().collection("accounts").document(uuid).set(ApiServer.parse(json) as Map<String, Any?>)
+        }
+    }
+
+    fun start(): AppRun {
+        installProviders()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        return this
+    }
+
+    /** What Android does before the app's first activity and Robolectric leaves to the host: creates the manifest's providers. */
+    private fun installProviders() {
+        val context = RuntimeEnvironment.getApplication()
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
+
+    fun stop() {
+        ApiServer.accountListener = null
+        RxJavaPlugins.setScheduleHandler(null)
+        server.stop()
+    }
+
+    /** Runs the main looper, its due timers and RxJava's background work until the screen stays the same. */
+    fun settle(timeoutMs: Long = 20_000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMs
+        var last = ""
+        var quiet = 0
+        while (System.currentTimeMillis() < end && quiet < 10) {
+            looper.idle()
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+            val now = texts().joinToString("|")
+            quiet = if (now == last && busy.get() == 0 && looper.isIdle) quiet + 1 else 0
+            last = now
+        }
+    }
+
+    fun root(): View = activity.window.decorView
+
+    /** The texts of the visible views, in the order they're laid out. */
+    fun texts(view: View = root()): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        else -> emptyList()
+    }
+
+    fun png(file: File) {
+        val view = root()
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
