@@ -1,0 +1,52 @@
+package com.cyvovik.android.customer.screens.central
+
+import androidx.viewpager.widget.ViewPager
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartAndTabsTest {
+    private val app = AppRun()
+
+    @After
+    fun stop() = app.stop()
+
+    /** J1: the start signs in anonymously, writes the device token and shows the Home tab with the server's deals. */
+    @Test
+    fun startsSignedInAnonymouslyAtHome() {
+        app.start()
+        val user = FirebaseAuth.getInstance().currentUser!!
+        assertTrue(user.isAnonymous)
+        var token: Any? = null
+        FirebaseFirestore.getInstance().collection("anonymous").document(user.uid).get()
+            .addOnSuccessListener { token = it.get("deviceToken.token") }
+        app.settle()
+        assertTrue(token.toString().isNotEmpty())
+        assertTrue(app.texts().containsAll(listOf("Service", "Test drive", "Bavaria 320i Sport", "Home", "More")))
+    }
+
+    /** J19: each tab shows its page. */
+    @Test
+    fun tabsSwitchPages() {
+        app.start()
+        val tabs = app.root().findViewById<BottomNavigationView>(R.id.tabLayout)
+        val pager = app.root().findViewById<ViewPager>(R.id.viewPager)
+        listOf(R.id.vehicle, R.id.activity, R.id.inbox, R.id.more, R.id.home).forEachIndexed { i, tab ->
+            tabs.selectedItemId = tab
+            app.settle()
+            assertEquals((i + 1) % 5, pager.currentItem)
+        }
+        tabs.selectedItemId = R.id.more
+        app.settle()
+        assertTrue(app.texts().contains("Facebook"))
+    }
+}
