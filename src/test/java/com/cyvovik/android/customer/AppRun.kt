@@ -12,7 +12,6 @@ import com.cyvovik.android.customer.activities.main.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
-import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,11 +30,9 @@ class AppRun(seed: String = "stubs/server/seed.json") {
     val activity get() = controller.get()
 
     init {
-        // Counts the RxJava tasks scheduled and not yet run once, so that settle() waits for them.
+        // Counts the RxJava tasks running now, so that settle() waits for them.
         RxJavaPlugins.setScheduleHandler { task ->
-            busy.incrementAndGet()
-            val done = AtomicBoolean()
-            Runnable { try { task.run() } finally { if (done.compareAndSet(false, true)) busy.decrementAndGet() } }
+            Runnable { busy.incrementAndGet(); try { task.run() } finally { busy.decrementAndGet() } }
         }
         @Suppress("UNCHECKED_CAST")
         ApiServer.accountListener = { uuid, json ->
@@ -65,7 +62,7 @@ class AppRun(seed: String = "stubs/server/seed.json") {
         server.stop()
     }
 
-    /** Runs the main looper, its due timers and RxJava's background work until the screen stays the same. */
+    /** Runs the main looper, its due timers and the RxJava work running until the screen stays the same. */
     fun settle(timeoutMs: Long = 20_000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + timeoutMs
