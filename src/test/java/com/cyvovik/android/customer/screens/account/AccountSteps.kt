@@ -1,0 +1,108 @@
+package com.cyvovik.android.customer.screens.account
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import apiserver.ApiServer
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import io.reactivex.plugins.RxJavaPlugins
+import java.io.File
+import java.time.Duration
+import java.util.Collections
+import java.util.WeakHashMap
+import org.robolectric.Shadows.shadowOf
+
+/** Shared steps of the sign-in and account jobs. */
+object AccountSteps {
+    const val EMAIL = "ann@example.test"
+    const val PASSWORD = "secret1"
+
+    /**
+     * RxJava work scheduled and not yet run. A task that its subscriber disposed before it ran (a debounce that a
+     * newer value replaced, a main-thread hop of a screen that went away) never runs: it is dropped with its last
+     * reference, so the map is weak. AppRun's own count keeps such tasks forever, and its settle() then waits out
+     * its whole timeout each time.
+     */
+    private val pending = Collections.synchronizedMap(WeakHashMap<Runnable, Boolean>())
+
+    /** Starts the app with this object's count of RxJava work. */
+    fun start(app: AppRun) {
+        RxJavaPlugins.setScheduleHandler { task ->
+            lateinit var wrapper: Runnable
+            wrapper = Runnable { pending.remove(wrapper); task.run() }
+            pending[wrapper] = true
+            wrapper
+        }
+        app.start()
+        settle(app)
+    }
+
+    /** AppRun.settle() with the count above: the main looper, its timers and RxJava's work, until the screen stays the same. */
+    fun settle(app: AppRun, timeoutMs: Long = 20_000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMs
+        var last = ""
+        var quiet = 0
+        while (System.currentTimeMillis() < end && quiet < 10) {
+            looper.idle()
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+            if (pending.isNotEmpty()) System.gc()
+            val now = app.texts().joinToString("|")
+            quiet = if (now == last && pending.isEmpty() && looper.isIdle) quiet + 1 else 0
+            last = now
+        }
+    }
+
+    /** Runs the app as settle() does until [done] holds, for screens that keep timers running (a resend countdown). */
+    fun until(app: AppRun, timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < end) {
+            looper.idle()
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The screen on top. */
+    fun screen(app: AppRun): String? = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName
+
+    /** The account that sign-up leaves on the server: password set, mobile number verified. */
+    fun user(app: AppRun, email: String = EMAIL): ApiServer.User = app.server.newUser(email, ApiServer.obj("fullName" to "Ann Lee")).apply {
+        password = PASSWORD
+        account!!.putAll(ApiServer.obj("isPasswordSet" to true, "onBoarding" to false,
+            "phone" to ApiServer.obj("code" to "+65", "number" to "91234567")))
+    }
+
+    fun click(app: AppRun, id: Int) {
+        app.root().findViewById<View>(id).performClick()
+        settle(app)
+    }
+
+    fun type(app: AppRun, id: Int, text: String) {
+        app.root().findViewById<EditText>(id).setText(text)
+        settle(app)
+    }
+
+    /** The last one-time code mailed to [email]. */
+    fun code(email: String = EMAIL): String =
+        Regex("To: $email\nSubject: [^\n]*\n\n[^\n]* code is (\\d{6})").findAll(File("target/outbox.txt").readText()).last().groupValues[1]
+
+    /** Start → More tab → the anonymous header → Welcome, the e-mail typed. */
+    fun welcome(app: AppRun, email: String = EMAIL) {
+        start(app)
+        click(app, R.id.more)
+        click(app, R.id.anonymousLayout)
+        type(app, R.id.emailInput, email)
+    }
+
+    /** Signs the seeded user in with e-mail and password, from the start, and ends on the More tab. */
+    fun signIn(app: AppRun) {
+        user(app)
+        welcome(app)
+        type(app, R.id.passwordInput, PASSWORD)
+        click(app, R.id.verifyButton)
+    }
+}
