@@ -2,7 +2,9 @@ package com.cyvovik.android.customer.screens.account
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import apiserver.ApiServer
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
@@ -66,29 +68,65 @@ object AccountSteps {
         }
     }
 
+    /** The view of the screen on top (screens below keep theirs, with the same ids). */
+    fun top(app: AppRun): View = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.view ?: app.root()
+
     /** The screen on top. */
     fun screen(app: AppRun): String? = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName
 
-    /** The account that sign-up leaves on the server: password set, mobile number verified. */
-    fun user(app: AppRun, email: String = EMAIL): ApiServer.User = app.server.newUser(email, ApiServer.obj("fullName" to "Ann Lee")).apply {
-        password = PASSWORD
-        account!!.putAll(ApiServer.obj("isPasswordSet" to true, "onBoarding" to false,
-            "phone" to ApiServer.obj("code" to "+65", "number" to "91234567")))
-    }
+    /** The account that sign-up leaves on the server, with its password; [phone]: its mobile number verified too. */
+    fun user(app: AppRun, email: String = EMAIL, phone: Boolean = true): ApiServer.User =
+        app.server.newUser(email, ApiServer.obj("fullName" to "Ann Lee")).apply {
+            password = PASSWORD
+            account!!["isPasswordSet"] = true
+            if (phone) account.putAll(ApiServer.obj("onBoarding" to false, "phone" to ApiServer.obj("code" to "+65", "number" to "91234567")))
+        }
 
     fun click(app: AppRun, id: Int) {
-        app.root().findViewById<View>(id).performClick()
+        top(app).findViewById<View>(id).performClick()
         settle(app)
     }
 
     fun type(app: AppRun, id: Int, text: String) {
-        app.root().findViewById<EditText>(id).setText(text)
+        top(app).findViewById<EditText>(id).setText(text)
+        settle(app)
+    }
+
+    /** Taps the first shown view with [text], or the row that holds it. */
+    fun clickText(app: AppRun, text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(top(app)) ?: throw AssertionError("No \"$text\" in ${app.texts()}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         settle(app)
     }
 
     /** The last one-time code mailed to [email]. */
     fun code(email: String = EMAIL): String =
         Regex("To: $email\nSubject: [^\n]*\n\n[^\n]* code is (\\d{6})").findAll(File("target/outbox.txt").readText()).last().groupValues[1]
+
+    /** Taps [id] on a screen whose timers keep running (settle() would wait them out) and runs until the next screen shows. */
+    fun clickTo(app: AppRun, id: Int, next: String) {
+        top(app).findViewById<View>(id).performClick()
+        until(app) { screen(app) == next }
+        settle(app)
+    }
+
+    /** On the one-time code screen: types the code mailed to [email] and sends it. */
+    fun enterCode(app: AppRun, email: String) {
+        until(app) { screen(app) == "MagicLinkController" }
+        top(app).findViewById<EditText>(R.id.pinView).setText(code(email))
+        val submit = top(app).findViewById<View>(R.id.submitButton)
+        until(app) { submit.isEnabled }
+        submit.performClick()
+        until(app) { screen(app) != "MagicLinkController" }
+        settle(app)
+    }
 
     /** Start → More tab → the anonymous header → Welcome, the e-mail typed. */
     fun welcome(app: AppRun, email: String = EMAIL) {
@@ -99,8 +137,8 @@ object AccountSteps {
     }
 
     /** Signs the seeded user in with e-mail and password, from the start, and ends on the More tab. */
-    fun signIn(app: AppRun) {
-        user(app)
+    fun signIn(app: AppRun, phone: Boolean = true) {
+        user(app, phone = phone)
         welcome(app)
         type(app, R.id.passwordInput, PASSWORD)
         click(app, R.id.verifyButton)

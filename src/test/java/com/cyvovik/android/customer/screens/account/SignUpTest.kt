@@ -1,0 +1,60 @@
+package com.cyvovik.android.customer.screens.account
+
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.account.AccountSteps.click
+import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
+import com.cyvovik.android.customer.screens.account.AccountSteps.screen
+import com.cyvovik.android.customer.screens.account.AccountSteps.type
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+
+    /** J5: a new e-mail is verified by the mailed code, the form and the terms are filled, and the account exists. */
+    @Test fun signsUpWithEmail() {
+        val email = "bob@example.test"
+        AccountSteps.welcome(app, email)
+        AccountSteps.clickTo(app, R.id.verifyButton, "MagicLinkController")
+        AccountSteps.enterCode(app, email)
+        AccountSteps.until(app) { screen(app) == "RegistrationController" }
+        AccountSteps.settle(app)
+        type(app, R.id.fullNameInput, "Bob Tan")
+        type(app, R.id.passwordInput, "secret2")
+        type(app, R.id.confirmPasswordInput, "secret2")
+        click(app, R.id.salutationLayout)
+        clickText(app, "Mr")
+        click(app, R.id.submitButton)
+        for ((clause, element) in listOf("Terms and conditions" to "I agree to the terms and conditions",
+                "Personal data" to "I consent to the collection and use of my personal data")) {
+            clickText(app, clause)
+            clickText(app, element)
+            click(app, R.id.acceptButton)
+        }
+        click(app, R.id.acceptButton)
+        val account = app.server.byEmail(email)!!.account!!
+        assertEquals(mapOf("salutation" to "MR", "fullName" to "Bob Tan"), account["identity"])
+        assertEquals("PhoneUpdateController", screen(app))
+    }
+
+    /** J8: a forgotten password is reset through the mailed code, and the new one signs in. */
+    @Test fun resetsAForgottenPassword() {
+        AccountSteps.user(app)
+        AccountSteps.welcome(app)
+        AccountSteps.clickTo(app, R.id.forgotPasswordButton, "MagicLinkController")
+        AccountSteps.enterCode(app, AccountSteps.EMAIL)
+        AccountSteps.until(app) { screen(app) == "PasswordResetController" }
+        AccountSteps.settle(app)
+        type(app, R.id.passwordInput, "newpass1")
+        type(app, R.id.confirmPasswordInput, "newpass1")
+        click(app, R.id.submitButton)
+        assertEquals("newpass1", app.server.byEmail(AccountSteps.EMAIL)!!.password)
+    }
+}
