@@ -403,11 +403,6 @@ class HomeController : BaseController() {
                 navigator.showSalesFulfillment(status)
             }
             .disposeBy(disposer)
-        viewModel.goToTestDriveDetails
-            .subscribe { status ->
-                navigator.showTestDriveActivityDetails(status)
-            }
-            .disposeBy(disposer)
         viewModel.goToSeriesList
             .applyIoScheduler()
             .subscribe { status ->

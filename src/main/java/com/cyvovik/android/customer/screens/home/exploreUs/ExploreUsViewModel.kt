@@ -31,7 +31,7 @@ class ExploreUsViewModel @Inject constructor(private val config: ConfigService) 
         Handler().postDelayed({
             val itemDTOS =
                 config.widgets()
-                    .sortedBy { b -> b.order }.take(8)
+                    .sortedBy { b -> b.order }
                     .map { b ->
                         WidgetItem(
                             b.name,

@@ -1,0 +1,88 @@
+package com.cyvovik.android.customer.screens.home
+
+import com.cyvovik.android.customer.AppRun
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvovik.android.customer.R
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    @Test fun browsesTheDashboard() {
+        HomeSteps.startSignedIn(app) { it.c("testDrives").add(apiserver.ApiServer.obj("uuid" to "td-1", "type" to "SHOW_ROOM", "status" to "BOOKED",
+            "selectedSlots" to listOf("2030-01-07T02:00:00.000Z"), "unit" to apiserver.ApiServer.obj("display" to "X3 xDrive30i"),
+            "referenceNumber" to "TD100001", "location" to apiserver.ApiServer.obj("address" to "3 Orchard Link"))) }
+        val banners = app.root().findViewById<RecyclerView>(R.id.bannerRecycler)
+        assertEquals(app.server.list("campaigns").count { it["home"] == true }, banners.adapter!!.itemCount)
+        assertTrue(app.texts().containsAll(listOf("Ann Lee", "Service", "Bavaria 320i Sport", "X3 xDrive30i", "TD100001")))
+        HomeSteps.click(app, R.id.upcoming)
+        assertEquals("TestDriveDetailsController", HomeSteps.screen(app))
+    }
+
+    @Test fun exploresAllWidgets() {
+        HomeSteps.startSignedIn(app)
+        HomeSteps.click(app, R.id.exploreUsButton)
+        assertEquals("ExploreUsController", HomeSteps.screen(app))
+        assertTrue(HomeSteps.texts(app).containsAll(listOf("Service", "SOS", "Accessories")))
+        HomeSteps.clickText(app, "Locate us")
+        assertEquals("LocateUsController", HomeSteps.screen(app))
+    }
+
+    @Test fun findsABranch() {
+        HomeSteps.startSignedIn(app)
+        HomeSteps.clickText(app, "Locate us")
+        HomeSteps.clickText(app, "City Showroom")
+        HomeSteps.clickText(app, "View details")
+        assertEquals("BranchDetailsController", HomeSteps.screen(app))
+        assertTrue(HomeSteps.texts(app).containsAll(listOf("City Showroom", "3 Orchard Link")))
+        HomeSteps.click(app, R.id.phoneLayout)
+        val dial = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("+65 6100 3003", dial.data!!.schemeSpecificPart)
+    }
+
+    @Test fun callsTheInsurerInAnEmergency() {
+        HomeSteps.startSignedIn(app) { HomeSteps.addInsuredCar(app, it, "SMX1234A", "Harbour Insurance") }
+        HomeSteps.clickText(app, "SOS")
+        HomeSteps.clickText(app, "Roadside assistance")
+        assertEquals("+6561234569", shadowOf(app.activity).nextStartedActivity.data!!.schemeSpecificPart)
+        HomeSteps.clickText(app, "Call my insurer")
+        assertEquals("InsuranceSOSController", HomeSteps.screen(app))
+        HomeSteps.clickText(app, "SMX1234A")
+        HomeSteps.clickText(app, "Call")
+        val dial = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("+65 6200 1111", dial.data!!.schemeSpecificPart)
+    }
+
+    @Test fun opensAWebWidget() {
+        HomeSteps.startSignedIn(app)
+        HomeSteps.click(app, R.id.exploreUsButton)
+        HomeSteps.clickText(app, "Accessories")
+        assertEquals("PdfWebViewController", HomeSteps.screen(app))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        app.settle()
+        assertTrue(HomeSteps.texts(app).contains("Accessories"))
+        val web = HomeSteps.top(app).view!!.findViewById<WebView>(R.id.webView)
+        assertEquals("https://dealer.test/accessories", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test fun showsMyMembershipQrCode() {
+        HomeSteps.startSignedIn(app)
+        HomeSteps.click(app, R.id.qrImage)
+        assertEquals("QrViewController", HomeSteps.screen(app))
+        assertTrue(HomeSteps.texts(app).containsAll(listOf("Ann Lee", "+6591234567")))
+    }
+}
