@@ -1,0 +1,143 @@
+package com.cyvovik.android.customer.screens.vehicle
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import apiserver.J
+import apiserver.o
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.compounds.VehicleProfileValidityCompound
+import com.google.firebase.auth.FirebaseAuth
+import org.robolectric.Shadows.shadowOf
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.reactivex.plugins.RxJavaPlugins
+import java.net.URI
+import java.time.Duration
+import java.util.Collections
+import java.util.WeakHashMap
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** Shared steps of the vehicle tests: a customer signed in through the welcome screen, on the Vehicle tab. */
+object Garage {
+    const val EMAIL = "ann@example.test"
+    const val PASSWORD = "secret1"
+
+    /**
+     * RxJava work scheduled and not yet run, weakly held: a task that its subscriber disposed before it ran is dropped
+     * with its last reference and never counted again (AppRun's count keeps it, and its settle() then waits out its
+     * whole timeout).
+     */
+    private val pending = Collections.synchronizedMap(WeakHashMap<Runnable, Boolean>())
+
+    /** AppRun.settle() with the count above: the main looper, its timers and RxJava's work, until the screen stays the same. */
+    fun settle(app: AppRun, timeoutMs: Long = 20_000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMs
+        var last = ""
+        var quiet = 0
+        while (System.currentTimeMillis() < end && quiet < 10) {
+            looper.idle()
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+            if (pending.isNotEmpty()) System.gc()
+            val now = app.texts().joinToString("|")
+            quiet = if (now == last && pending.isEmpty() && looper.isIdle) quiet + 1 else 0
+            last = now
+        }
+    }
+
+    /**
+     * Makes the account on the server (as signing up leaves it) with [plates] in its garage, signs in to the Auth
+     * stand-in with the server's custom token (the session that the app restores at its start), starts the app and
+     * opens the Vehicle tab.
+     */
+    fun signedIn(app: AppRun, vararg plates: String): ApiServer.User {
+        val user = app.server.newUser(EMAIL, ApiServer.obj("fullName" to "Ann Lee", "salutation" to "Ms"))
+        user.password = PASSWORD
+        user.account!!.putAll(ApiServer.obj("isPasswordSet" to true, "onBoarding" to false,
+            "phone" to ApiServer.obj("code" to "+65", "number" to "91234567")))
+        plates.forEach { addVehicle(app, user, it) }
+        app.server.touch(user)
+        FirebaseAuth.getInstance().signInWithCustomToken(app.server.customToken(user))
+        RxJavaPlugins.setScheduleHandler { task ->
+            lateinit var wrapper: Runnable
+            wrapper = Runnable { pending.remove(wrapper); task.run() }
+            pending[wrapper] = true
+            wrapper
+        }
+        app.start()
+        settle(app)
+        tab(app, R.id.vehicle)
+        return user
+    }
+
+    /** Adds a car of the registry to the user's garage through the server's API, as the add-vehicle screens do. */
+    fun addVehicle(app: AppRun, user: ApiServer.User, plate: String): J {
+        val token = ApiServer.jwt(ApiServer.obj("sub" to user.uid))
+        fun call(method: String, path: String, body: String?): J {
+            val request = HttpRequest.newBuilder(URI("http://127.0.0.1:${app.server.port}$path"))
+                .header("Authorization", "Bearer $token").header("Content-Type", "application/json")
+                .method(method, body?.let { HttpRequest.BodyPublishers.ofString(it) } ?: HttpRequest.BodyPublishers.noBody()).build()
+            return (ApiServer.parse(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()) as J).o("response").o("data")
+        }
+        val lookup = call("GET", "/v10/vehicle/number-plate/$plate?ownerType=PRIVATE", null)
+        return call("POST", "/v10/vehicle/self?ownerType=PRIVATE", """{"token":"${lookup["token"]}","type":"PRIVATE"}""").o("vehicle")
+    }
+
+    /** Picks a tab of the central screen's bottom bar. */
+    fun tab(app: AppRun, id: Int) {
+        app.root().findViewById<BottomNavigationView>(R.id.tabLayout).selectedItemId = id
+        settle(app)
+    }
+
+    fun click(app: AppRun, id: Int) {
+        app.root().findViewById<View>(id).performClick()
+        settle(app)
+    }
+
+    /** Clicks the view [id] of the shown vehicle's profile page. */
+    fun profile(app: AppRun, id: Int) {
+        app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<View>(id).performClick()
+        settle(app)
+    }
+
+    /** Clicks the button of a validity row (insurance, road tax, warranty) of the shown vehicle. */
+    fun validity(app: AppRun, id: Int) {
+        app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<VehicleProfileValidityCompound>(id).binding.button.performClick()
+        settle(app)
+    }
+
+    /** Clicks the shown text, as a finger would: the nearest view around it that takes clicks; scrolls the lists to find it. */
+    fun tap(app: AppRun, text: String) {
+        var view: View? = find(app.root(), text) ?: lists(app.root()).firstNotNullOfOrNull { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); settle(app); find(app.root(), text) }
+        } ?: throw AssertionError("No \"$text\" in ${app.texts()}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        settle(app)
+    }
+
+    private fun lists(view: View): List<RecyclerView> = when {
+        !view.isShown -> emptyList()
+        view is RecyclerView -> listOf(view)
+        view is ViewGroup -> (view.childCount - 1 downTo 0).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun show(app: AppRun, step: String) = println("[$step] ${screen(app)} ${app.texts()}")
+
+    fun screen(app: AppRun) = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName
+}
