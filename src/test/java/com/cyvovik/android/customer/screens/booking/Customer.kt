@@ -1,0 +1,145 @@
+package com.cyvovik.android.customer.screens.booking
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import apiserver.ApiServer
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import com.google.firebase.auth.FirebaseAuth
+import io.reactivex.plugins.RxJavaPlugins
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+
+/** Shared steps of the booking and live-service tests. */
+object Customer {
+    /**
+     * A customer with a phone number and the registry's first car in the garage (added through the API stand-in),
+     * signed in to the Auth stand-in with the custom token the server hands out, as a returning user is at launch.
+     */
+    fun signedIn(app: AppRun): ApiServer.User {
+        countBackgroundOnly(app)
+        val user = app.server.newUser("driver@example.com", mapOf("fullName" to "Alex Driver"))
+        user.account!!.putAll(mapOf("phone" to mutableMapOf("code" to "+65", "number" to "91234567"), "onBoarding" to false))
+        val token = token(user)
+        val plate = call(app, token, "GET", "/v10/vehicle/number-plate/SMX1234A", null)
+        call(app, token, "POST", "/v10/vehicle/self?ownerType=OWNER", """{"token":"${Regex("\"token\":\"([^\"]+)\"").find(plate)!!.groupValues[1]}"}""")
+        FirebaseAuth.getInstance().signInWithCustomToken(app.server.customToken(user))
+        return user
+    }
+
+    private fun token(user: ApiServer.User) = ApiServer.jwt(mapOf("user_id" to user.uid, "firebase" to mapOf("sign_in_provider" to "custom")))
+
+    /** Books the customer's car at 9 am of the first open day after today at the West branch (as J30 does), through the API stand-in. */
+    fun booked(app: AppRun, user: ApiServer.User): String {
+        var day = LocalDate.now().plusDays(1)
+        if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
+        val slot = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+            .format(day.atTime(9, 0).atZone(ZoneId.of("Asia/Singapore")))
+        val vehicle = user.c("vehicles").first()["uuid"]
+        val answer = call(app, token(user), "POST", "/v11/reservation/self/service-center",
+            """{"branchUuid":"branch-west","accountVehicleUuid":"$vehicle","slot":"$slot","selectedTypes":["PERIODIC_SERVICE"],"agreement":{"clauses":[]}}""")
+        return Regex("\"uuid\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
+    }
+
+    /**
+     * AppRun counts each scheduled RxJava task until it runs; a main-thread task whose subscriber is disposed first is
+     * never run, so its settle() would wait out its timeout. Only the background tasks are counted here: the main
+     * looper's own idleness covers the rest.
+     */
+    private fun countBackgroundOnly(app: AppRun) {
+        val busy = AppRun::class.java.getDeclaredField("busy").apply { isAccessible = true }.get(app) as AtomicInteger
+        RxJavaPlugins.setScheduleHandler { task ->
+            if (Thread.currentThread().stackTrace.any { it.className.startsWith("io.reactivex.android.schedulers.HandlerScheduler") }) task
+            else {
+                busy.incrementAndGet()
+                val done = AtomicBoolean()
+                Runnable { try { task.run() } finally { if (done.compareAndSet(false, true)) busy.decrementAndGet() } }
+            }
+        }
+    }
+
+    /** Settles with the frames drawn, as a display draws them (views that animate in computeScroll move only then). */
+    fun settle(app: AppRun) {
+        val canvas = Canvas(Bitmap.createBitmap(app.root().width.coerceAtLeast(1), app.root().height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        repeat(2) {
+            app.settle()
+            repeat(8) { app.root().draw(canvas); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        }
+        app.settle()
+    }
+
+    private fun call(app: AppRun, token: String, method: String, path: String, body: String?): String {
+        val c = URL("http://127.0.0.1:${app.server.port}$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** Clicks the shown view that holds [text] (or the nearest clickable parent of it), then settles. */
+    fun click(app: AppRun, text: String) {
+        var view: View? = find(top(app)) { it is TextView && it.text?.toString() == text && it.isShown }
+            ?: throw AssertionError("No \"$text\" among ${app.texts()}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle(app)
+    }
+
+    /** Clicks the shown view with [id] in the top screen, then settles. */
+    fun clickId(app: AppRun, id: Int) {
+        (find(top(app)) { it.id == id && it.isShown } ?: throw AssertionError("No view $id among ${app.texts()}")).performClick()
+        settle(app)
+    }
+
+    fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** Picks the first open day after today (the branches close on Sundays) in the date picker, as a date a slot is free. */
+    fun pickDay(app: AppRun): LocalDate {
+        var day = LocalDate.now().plusDays(1)
+        if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
+        if (day.month != LocalDate.now().month) top(app).findViewById<MaterialCalendarView>(R.id.calendarView).rightArrow.performClick()
+        click(app, day.dayOfMonth.toString())
+        return day
+    }
+
+    /** Agrees to each clause of the agreement of [type] on top, then accepts it. */
+    fun agree(app: AppRun, type: String) {
+        @Suppress("UNCHECKED_CAST")
+        val clauses = (app.server.list("agreements").first { it["type"] == type }["clauses"] as List<Map<String, Any?>>).map { it["title"].toString() }
+        for (clause in clauses) {
+            click(app, clause)
+            clickId(app, R.id.acceptButton)
+        }
+        clickId(app, R.id.acceptButton)
+    }
+
+    /** The texts of the screen on top. */
+    fun texts(app: AppRun) = app.texts(top(app))
+
+    /** The view of the screen on top. */
+    fun top(app: AppRun): View = app.activity.navigator.activityRouter!!.backstack.last().controller.view!!
+
+    fun screen(app: AppRun): String? = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName
+}

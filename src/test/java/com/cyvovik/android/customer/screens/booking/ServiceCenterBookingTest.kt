@@ -1,0 +1,40 @@
+package com.cyvovik.android.customer.screens.booking
+
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.booking.Customer.click
+import com.cyvovik.android.customer.screens.booking.Customer.clickId
+import com.cyvovik.android.customer.screens.booking.Customer.screen
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J30: Home's Service widget → services → vehicle → branch → date. The time slots of the picked day stay empty: the
+ * picker reads each slot's time with FormatterUtils' ISO date format, a hidden string that stays blank.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServiceCenterBookingTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    @Test fun choosesServiceVehicleBranchAndDay() {
+        Customer.signedIn(app)
+        app.start()
+        click(app, "Service")
+        click(app, "Periodic service")
+        clickId(app, R.id.confirmButton)
+        click(app, "SMX1234A")
+        assertTrue(Customer.texts(app).contains("East Service Centre"))
+        click(app, "West Showroom and Service")
+        clickId(app, R.id.confirmButton)
+        val day = Customer.pickDay(app)
+        assertEquals("DateTimePickerController", screen(app))
+        assertTrue(Customer.texts(app).contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+    }
+}
