@@ -21,7 +21,10 @@ class ApiServerTest {
     private var token = ApiServer.jwt(ApiServer.obj("sub" to "anonymous-1", "firebase" to mapOf("sign_in_provider" to "anonymous")))
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("apiserver.outbox")
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun call(method: String, path: String, body: String? = null, expect: Int = 200): J {

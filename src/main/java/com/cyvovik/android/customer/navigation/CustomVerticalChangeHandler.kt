@@ -11,11 +11,10 @@ import com.cyvovik.android.customer.utils.LayoutUtils
 
 /**
  * Slides the screens vertically: down when [slideDown] (the leaving screen drops out at the bottom,
- * as when going back), else up (the new screen rises from the bottom over the current one, which stays
- * beneath it).
+ * as when going back), else up (the new screen rises from the bottom over the current one).
  */
 class CustomVerticalChangeHandler @JvmOverloads constructor(private var slideDown: Boolean = true) :
-    AnimatorChangeHandler(LayoutUtils.TRANSITION_DURATION, slideDown) {
+    AnimatorChangeHandler(LayoutUtils.TRANSITION_DURATION, true) {
 
     override fun getAnimator(container: ViewGroup, from: View?, to: View?, isPush: Boolean, toAddedToContainer: Boolean): Animator {
         val height = container.height.toFloat()

@@ -51,10 +51,10 @@ class ScreenLifecycleTest {
         assertEquals(
             listOf(
                 "first create", "first enter", "first bind live",
-                // The pushed screen comes in; the first leaves and its view goes.
-                "second create", "second enter", "second bind live", "first exit", "first destroy",
-                // Back: the first screen's view comes again and it binds its scope anew.
-                "first create", "first enter", "first bind live", "second exit", "second destroy"
+                // The pushed screen comes in; the first leaves and keeps its view.
+                "second create", "second enter", "second bind live", "first exit",
+                // Back: the first screen comes again and it binds its scope anew.
+                "first enter", "first bind live", "second exit", "second destroy"
             ),
             events
         )
