@@ -79,15 +79,16 @@ object Garage {
 
     /** Adds a car of the registry to the user's garage through the server's API, as the add-vehicle screens do. */
     fun addVehicle(app: AppRun, user: ApiServer.User, plate: String): J {
-        val token = ApiServer.jwt(ApiServer.obj("sub" to user.uid))
-        fun call(method: String, path: String, body: String?): J {
-            val request = HttpRequest.newBuilder(URI("http://127.0.0.1:${app.server.port}$path"))
-                .header("Authorization", "Bearer $token").header("Content-Type", "application/json")
-                .method(method, body?.let { HttpRequest.BodyPublishers.ofString(it) } ?: HttpRequest.BodyPublishers.noBody()).build()
-            return (ApiServer.parse(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()) as J).o("response").o("data")
-        }
-        val lookup = call("GET", "/v10/vehicle/number-plate/$plate?ownerType=PRIVATE", null)
-        return call("POST", "/v10/vehicle/self?ownerType=PRIVATE", """{"token":"${lookup["token"]}","type":"PRIVATE"}""").o("vehicle")
+        val lookup = api(app, user, "GET", "/v10/vehicle/number-plate/$plate?ownerType=PRIVATE")
+        return api(app, user, "POST", "/v10/vehicle/self?ownerType=PRIVATE", """{"token":"${lookup["token"]}","type":"PRIVATE"}""").o("vehicle")
+    }
+
+    /** A call to the server's API as the user: the answer's data. */
+    fun api(app: AppRun, user: ApiServer.User, method: String, path: String, body: String? = null): J {
+        val request = HttpRequest.newBuilder(URI("http://127.0.0.1:${app.server.port}$path"))
+            .header("Authorization", "Bearer ${ApiServer.jwt(ApiServer.obj("sub" to user.uid))}").header("Content-Type", "application/json")
+            .method(method, body?.let { HttpRequest.BodyPublishers.ofString(it) } ?: HttpRequest.BodyPublishers.noBody()).build()
+        return (ApiServer.parse(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()) as J).o("response").o("data")
     }
 
     /** Picks a tab of the central screen's bottom bar. */

@@ -1,14 +1,32 @@
 package com.cyvovik.android.customer.screens.vehicle
 
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import apiserver.ApiServer
+import apiserver.l
+import apiserver.s
+import com.theartofdev.edmodo.cropper.CropImageActivity
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.compounds.VehicleProfileValidityCompound
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The vehicle jobs, each from the start with a signed-in customer on the Vehicle tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +104,72 @@ class VehicleJobsTest {
         assertEquals("ConfirmationController", Garage.screen(app))
         assertEquals("IN_PROCESS", (user.c("vehicles")[0]["valuation"] as Map<*, *>)["status"])
     }
+
+    @Test fun insurancePolicyListDocumentAndRemoval() {
+        val user = Garage.signedIn(app, "SMX1234A")
+        policy(user, "2027-01-01")
+        // The insurer's documents are attached by the dealer's staff, not by the customer.
+        (user.c("vehicles")[0].l("insurances")[0] as MutableMap<String, Any?>)["documents"] =
+            listOf(mapOf("name" to "Policy schedule", "url" to "http://127.0.0.1:${app.server.port}/files/none"))
+        Garage.validity(app, R.id.insurance)
+        assertEquals("InsuranceController", Garage.screen(app))
+        assertTrue(texts().containsAll(listOf("Harbour Insurance", "HI-778")))
+        Garage.click(app, R.id.mainLayout)
+        assertEquals("InsuranceDetailsController", Garage.screen(app))
+        assertTrue(texts().toString(), texts().containsAll(listOf("\$1,200.00", "\$500.00", "Policy schedule")))
+        Garage.tap(app, "Policy schedule")
+        assertEquals("PdfWebViewController", Garage.screen(app))
+        app.activity.onBackPressed(); Garage.settle(app)
+        app.root().findViewById<View>(R.id.header).findViewById<View>(R.id.deleteButton).performClick(); Garage.settle(app)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); Garage.settle(app)
+        assertEquals("InsuranceController", Garage.screen(app))
+        assertEquals(emptyList<Any>(), user.c("vehicles")[0].l("insurances"))
+    }
+
+    @Test fun renewExpiredInsuranceWithAQuoteRequest() {
+        val user = Garage.signedIn(app, "SMX1234A")
+        policy(user, "2025-06-01")
+        Garage.tab(app, R.id.home); Garage.tab(app, R.id.vehicle)
+        app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<VehicleProfileValidityCompound>(R.id.insurance).renew().performClick()
+        Garage.settle(app)
+        assertEquals("InsurerListController", Garage.screen(app))
+        Garage.tap(app, "Lion Motor Assurance")
+        assertEquals("InsuranceManualEnquiryController", Garage.screen(app))
+        Garage.click(app, R.id.documentTypeLayout); Garage.tap(app, "NRIC")
+        Garage.click(app, R.id.ncdLayout); Garage.tap(app, "20%")
+        type(R.id.nricInput, "S1234567D")
+        type(R.id.postcodeInput, "049315")
+        Garage.click(app, R.id.submitButton)
+        assertEquals("SuccessDialogController", Garage.screen(app))
+        assertEquals(listOf("Lion Motor Assurance"), user.c("insuranceEnquiries").map { it["insurerName"] })
+    }
+
+    @Test fun addThenRemoveVehiclePhoto() {
+        val user = Garage.signedIn(app, "SMX1234A")
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        Garage.profile(app, R.id.uploadButton)
+        assertEquals("GridOptionPickerController", Garage.screen(app))
+        Garage.tap(app, "Gallery")
+        // The gallery hands back a picture; the cropper stand-in crops it.
+        val picture = File(app.activity.cacheDir, "car.png")
+        picture.outputStream().use { Bitmap.createBitmap(676, 316, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = shadowOf(app.activity)
+        activity.receiveResult(activity.nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        Garage.settle(app)
+        val crop = activity.nextStartedActivity
+        val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop).create().get())
+        activity.receiveResult(crop, cropper.resultCode, cropper.resultIntent)
+        Garage.settle(app)
+        val vehicle = user.c("vehicles")[0]
+        assertTrue(vehicle.s("image"), vehicle.s("image").contains("/files/"))
+        Garage.profile(app, R.id.uploadButton)
+        Garage.tap(app, "Delete photo")
+        assertFalse(vehicle.s("image").contains("/files/"))
+    }
+
+    /** A policy as the add-insurance screen sends it. */
+    private fun policy(user: ApiServer.User, end: String) = Garage.api(app, user, "POST", "/v10/vehicle/self/${user.c("vehicles")[0]["uuid"]}/insurance",
+        """{"underwriterName":"Harbour Insurance","startDate":"2025-01-01","endDate":"$end","policyNumber":"HI-778","excess":500.0,"premium":1200.0}""")
 
     private fun type(id: Int, text: String) {
         app.root().findViewById<EditText>(id).setText(text)
