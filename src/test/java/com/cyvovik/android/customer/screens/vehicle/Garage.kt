@@ -44,12 +44,19 @@ object Garage {
         while (System.currentTimeMillis() < end && quiet < 10) {
             looper.idle()
             looper.idleFor(Duration.ofMillis(100))
+            scroll(app.root())
             Thread.sleep(10)
             if (pending.isNotEmpty()) System.gc()
             val now = app.texts().joinToString("|")
             quiet = if (now == last && pending.isEmpty() && looper.isIdle) quiet + 1 else 0
             last = now
         }
+    }
+
+    /** What a drawing pass does and Robolectric leaves out: lets each view run its scroll animation (a panel's slide). */
+    private fun scroll(view: View) {
+        view.computeScroll()
+        if (view is ViewGroup) (0 until view.childCount).forEach { scroll(view.getChildAt(it)) }
     }
 
     /**

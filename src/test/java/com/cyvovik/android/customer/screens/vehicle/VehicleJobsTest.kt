@@ -167,6 +167,28 @@ class VehicleJobsTest {
         assertFalse(vehicle.s("image").contains("/files/"))
     }
 
+    @Test fun inviteAlternateDriverByEmailThenRemove() {
+        val user = Garage.signedIn(app, "SMX1234A")
+        app.server.newUser("ben@example.test", ApiServer.obj("fullName" to "Ben Tan"))
+        Garage.profile(app, R.id.alternateDrivers)
+        assertEquals("AlternateListController", Garage.screen(app))
+        Garage.click(app, R.id.addButton)
+        Garage.tap(app, "Family")
+        Garage.tap(app, "Confirm")
+        assertEquals("AlternateAdditionController", Garage.screen(app))
+        type(R.id.emailInput, "ben@example.test")
+        assertTrue(texts().contains("Ben Tan"))
+        Garage.click(app, R.id.accountLayout)
+        Garage.click(app, R.id.continueButton)
+        assertEquals("AlternateListController", Garage.screen(app))
+        assertTrue(texts().containsAll(listOf("ben@example.test", "Family")))
+        val drivers = user.c("vehicles")[0].l("drivers")
+        assertEquals(listOf("PENDING"), drivers.map { (it as Map<*, *>)["status"] })
+        app.root().findViewById<View>(R.id.alternateRecycler).findViewById<View>(R.id.deleteButton).performClick()
+        Garage.settle(app)
+        assertEquals(emptyList<Any>(), drivers)
+    }
+
     /** A policy as the add-insurance screen sends it. */
     private fun policy(user: ApiServer.User, end: String) = Garage.api(app, user, "POST", "/v10/vehicle/self/${user.c("vehicles")[0]["uuid"]}/insurance",
         """{"underwriterName":"Harbour Insurance","startDate":"2025-01-01","endDate":"$end","policyNumber":"HI-778","excess":500.0,"premium":1200.0}""")
