@@ -76,6 +76,16 @@ class VehicleJobsTest {
         assertEquals(listOf("SNB5678C"), user.c("vehicles").map { it["numberPlate"] })
     }
 
+    @Test fun unknownNumberPlateShowsTheServersMessageAndAddsNothing() {
+        val user = Garage.signedIn(app)
+        Garage.click(app, R.id.addButton)
+        type(R.id.searchInput, "SZZ0000Z")
+        Garage.click(app, R.id.addButton)
+        assertEquals("VehicleAdditionController", Garage.screen(app))
+        assertTrue(texts().toString(), texts().any { it.endsWith("No vehicle with number plate SZZ0000Z was found") })
+        assertEquals(emptyList<Any>(), user.c("vehicles"))
+    }
+
     @Test fun setTyreSizes() {
         val user = Garage.signedIn(app, "SMX1234A")
         Garage.profile(app, R.id.seeAllButton)
