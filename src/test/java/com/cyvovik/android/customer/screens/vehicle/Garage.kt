@@ -26,7 +26,6 @@ import java.net.http.HttpResponse
 /** Shared steps of the vehicle tests: a customer signed in through the welcome screen, on the Vehicle tab. */
 object Garage {
     const val EMAIL = "ann@example.test"
-    const val PASSWORD = "secret1"
 
     /**
      * RxJava work scheduled and not yet run, weakly held: a task that its subscriber disposed before it ran is dropped
@@ -66,7 +65,7 @@ object Garage {
      */
     fun signedIn(app: AppRun, vararg plates: String): ApiServer.User {
         val user = app.server.newUser(EMAIL, ApiServer.obj("fullName" to "Ann Lee", "salutation" to "Ms"))
-        user.password = PASSWORD
+        user.password = "secret1"
         user.account!!.putAll(ApiServer.obj("isPasswordSet" to true, "onBoarding" to false,
             "phone" to ApiServer.obj("code" to "+65", "number" to "91234567")))
         plates.forEach { addVehicle(app, user, it) }
@@ -144,8 +143,6 @@ object Garage {
         view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
-
-    fun show(app: AppRun, step: String) = println("[$step] ${screen(app)} ${app.texts()}")
 
     fun screen(app: AppRun) = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName
 }
