@@ -26,7 +26,6 @@ import java.net.http.HttpResponse
 /** Shared steps of the vehicle tests: a customer signed in through the welcome screen, on the Vehicle tab. */
 object Garage {
     const val EMAIL = "ann@example.test"
-    const val PASSWORD = "secret1"
 
     /**
      * RxJava work scheduled and not yet run, weakly held: a task that its subscriber disposed before it ran is dropped
@@ -44,12 +43,19 @@ object Garage {
         while (System.currentTimeMillis() < end && quiet < 10) {
             looper.idle()
             looper.idleFor(Duration.ofMillis(100))
+            scroll(app.root())
             Thread.sleep(10)
             if (pending.isNotEmpty()) System.gc()
             val now = app.texts().joinToString("|")
             quiet = if (now == last && pending.isEmpty() && looper.isIdle) quiet + 1 else 0
             last = now
         }
+    }
+
+    /** What a drawing pass does and Robolectric leaves out: lets each view run its scroll animation (a panel's slide). */
+    private fun scroll(view: View) {
+        view.computeScroll()
+        if (view is ViewGroup) (0 until view.childCount).forEach { scroll(view.getChildAt(it)) }
     }
 
     /**
@@ -59,7 +65,7 @@ object Garage {
      */
     fun signedIn(app: AppRun, vararg plates: String): ApiServer.User {
         val user = app.server.newUser(EMAIL, ApiServer.obj("fullName" to "Ann Lee", "salutation" to "Ms"))
-        user.password = PASSWORD
+        user.password = "secret1"
         user.account!!.putAll(ApiServer.obj("isPasswordSet" to true, "onBoarding" to false,
             "phone" to ApiServer.obj("code" to "+65", "number" to "91234567")))
         plates.forEach { addVehicle(app, user, it) }
@@ -79,15 +85,16 @@ object Garage {
 
     /** Adds a car of the registry to the user's garage through the server's API, as the add-vehicle screens do. */
     fun addVehicle(app: AppRun, user: ApiServer.User, plate: String): J {
-        val token = ApiServer.jwt(ApiServer.obj("sub" to user.uid))
-        fun call(method: String, path: String, body: String?): J {
-            val request = HttpRequest.newBuilder(URI("http://127.0.0.1:${app.server.port}$path"))
-                .header("Authorization", "Bearer $token").header("Content-Type", "application/json")
-                .method(method, body?.let { HttpRequest.BodyPublishers.ofString(it) } ?: HttpRequest.BodyPublishers.noBody()).build()
-            return (ApiServer.parse(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()) as J).o("response").o("data")
-        }
-        val lookup = call("GET", "/v10/vehicle/number-plate/$plate?ownerType=PRIVATE", null)
-        return call("POST", "/v10/vehicle/self?ownerType=PRIVATE", """{"token":"${lookup["token"]}","type":"PRIVATE"}""").o("vehicle")
+        val lookup = api(app, user, "GET", "/v10/vehicle/number-plate/$plate?ownerType=PRIVATE")
+        return api(app, user, "POST", "/v10/vehicle/self?ownerType=PRIVATE", """{"token":"${lookup["token"]}","type":"PRIVATE"}""").o("vehicle")
+    }
+
+    /** A call to the server's API as the user: the answer's data. */
+    fun api(app: AppRun, user: ApiServer.User, method: String, path: String, body: String? = null): J {
+        val request = HttpRequest.newBuilder(URI("http://127.0.0.1:${app.server.port}$path"))
+            .header("Authorization", "Bearer ${ApiServer.jwt(ApiServer.obj("sub" to user.uid))}").header("Content-Type", "application/json")
+            .method(method, body?.let { HttpRequest.BodyPublishers.ofString(it) } ?: HttpRequest.BodyPublishers.noBody()).build()
+        return (ApiServer.parse(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()) as J).o("response").o("data")
     }
 
     /** Picks a tab of the central screen's bottom bar. */
@@ -136,8 +143,6 @@ object Garage {
         view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
-
-    fun show(app: AppRun, step: String) = println("[$step] ${screen(app)} ${app.texts()}")
 
     fun screen(app: AppRun) = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName
 }
