@@ -3,6 +3,7 @@ package com.cyvovik.android.customer.screens.central
 import androidx.viewpager.widget.ViewPager
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.home.HomeSteps
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -34,11 +35,12 @@ class StartAndTabsTest {
         assertTrue(app.texts().containsAll(listOf("Service", "Test drive", "Bavaria 320i Sport", "Home", "More")))
     }
 
-    /** J19: each tab shows its page. */
+    /** J19: each tab shows its page; the Inbox tab counts the signed-in customer's unread messages. */
     @Test
     fun tabsSwitchPages() {
-        app.start()
+        HomeSteps.startSignedIn(app)
         val tabs = app.root().findViewById<BottomNavigationView>(R.id.tabLayout)
+        assertEquals(app.server.list("inbox").size, tabs.getBadge(R.id.inbox)!!.number)
         val pager = app.root().findViewById<ViewPager>(R.id.viewPager)
         listOf(R.id.vehicle, R.id.activity, R.id.inbox, R.id.more, R.id.home).forEachIndexed { i, tab ->
             tabs.selectedItemId = tab
