@@ -29,6 +29,12 @@ abstract class BaseController : Controller {
 
     constructor(bundle: Bundle) : super(bundle)
 
+    init {
+        // A screen keeps its view while others stand above it, so its view model's subscriptions
+        // (the splash screen's account listener among them) last until the screen is destroyed.
+        retainViewMode = RetainViewMode.RETAIN_DETACH
+    }
+
     @Inject
     lateinit var screenLifecycleTasks: Set<@JvmSuppressWildcards ScreenLifecycleTask>
 

@@ -48,8 +48,9 @@ class ConnectChargingViewModel @Inject constructor(
     }
 
     fun change() {
-        // Requests the opposite of the last known port state; with no known state it asks to open.
-        changePort.onNext(current.value?.isPortOpen != true)
+        // Passes the last known port state, whose opposite the requester asks for; with no known
+        // state it asks to open.
+        changePort.onNext(current.value?.isPortOpen == true)
     }
 
     override fun scopeBind(disposer: Disposer) {

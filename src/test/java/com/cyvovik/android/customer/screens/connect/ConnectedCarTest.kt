@@ -1,0 +1,150 @@
+package com.cyvovik.android.customer.screens.connect
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import apiserver.J
+import apiserver.l
+import apiserver.o
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.connect.CarSteps.click
+import com.cyvovik.android.customer.screens.connect.CarSteps.clickText
+import com.cyvovik.android.customer.screens.connect.CarSteps.screen
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The connected-car jobs (J62–J72), from Home's "My car" widget. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectedCarTest {
+    private val app = AppRun()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun car(vehicle: J) = vehicle.o("car")
+
+    @Test
+    fun connectsMyCarThroughTheMakersLoginPage() {
+        CarSteps.offerWidget("My car", "CAR_DATA")
+        val user = CarSteps.signIn(app, "SNB5678C")
+        clickText(app, "My car")
+        clickText(app, "SNB5678C")
+        assertEquals("ConnectConsentController", screen(app))
+        click(app, R.id.continueButton)
+        // The maker's login page opens in the web view; its Allow button posts the page's own address.
+        val page = shadowOf(app.root().findViewById<WebView>(R.id.loginWebView)).lastLoadedUrl
+        val allow = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI(page)).POST(HttpRequest.BodyPublishers.noBody()).build(),
+            HttpResponse.BodyHandlers.discarding())
+        assertEquals(302, allow.statusCode())
+        app.settle()
+        assertEquals("ConnectConsentController", screen(app))
+        click(app, R.id.continueButton)
+        assertEquals(true, user.c("vehicles").single()["isConsentAgreed"])
+        clickText(app, "SNB5678C")
+        assertEquals("ConnectHomeController", screen(app))
+    }
+
+    @Test
+    fun showsTheDashboard() {
+        CarSteps.connectedCar(app)
+        assertEquals("ConnectHomeController", screen(app))
+        assertTrue(app.texts().containsAll(listOf("78%", "18,240 km", "312 km", "Nordic E1 Long Range")))
+    }
+
+    @Test
+    fun unlocksTheDoorsStartsTheEngineAndOpensTheTrunk() {
+        val control = car(CarSteps.connectedCar(app)).o("control")
+        click(app, R.id.control)
+        assertTrue(app.texts().contains("Doors locked"))
+        click(app, R.id.button, app.root().findViewById(R.id.doors))
+        click(app, R.id.engineButton)
+        click(app, R.id.button, app.root().findViewById(R.id.trunk))
+        assertEquals(listOf(false), control.o("isDoorLocked").values.distinct())
+        assertEquals(true, control["isEngineOn"])
+        assertEquals(true, control["isTrunkOpen"])
+        assertTrue(app.texts().containsAll(listOf("Doors unlocked", "Trunk open")))
+    }
+
+    @Test
+    fun armsTheTheftAlarm() {
+        val alarm = car(CarSteps.connectedCar(app)).o("theftAlarm")
+        click(app, R.id.alarm)
+        click(app, R.id.triggerOn)
+        assertEquals(true, alarm["isTriggered"])
+        assertTrue(app.root().findViewById<View>(R.id.triggerOff).isShown)
+    }
+
+    @Test
+    fun opensTheChargingPort() {
+        val battery = car(CarSteps.connectedCar(app)).o("battery")
+        click(app, R.id.charging)
+        assertTrue(app.texts().contains("78% • 312 km"))
+        click(app, R.id.chargePortButton)
+        assertEquals(true, battery["isPortOpen"])
+        assertTrue(app.texts().contains("Close charging port"))
+    }
+
+    @Test
+    fun assignsACrashAlertContact() {
+        val accident = car(CarSteps.connectedCar(app)).o("accident")
+        click(app, R.id.crashAlert)
+        click(app, R.id.assignNotification)
+        app.root().findViewById<EditText>(R.id.nameInput).setText("Bob Tan")
+        app.root().findViewById<EditText>(R.id.emailInput).setText("bob@example.test")
+        click(app, R.id.submitButton)
+        assertEquals("AssignNotificationConfirmationController", screen(app))
+        assertEquals("bob@example.test", (accident.l("assignees").single() as J)["email"])
+        app.activity.onBackPressed(); app.settle()
+        assertTrue(app.texts().containsAll(listOf("Bob Tan", "bob@example.test")))
+    }
+
+    @Test
+    fun tracksTheCar() {
+        CarSteps.connectedCar(app)
+        click(app, R.id.track)
+        assertEquals("ConnectTrackController", screen(app))
+        assertTrue(app.texts().containsAll(listOf("0 km/h", "312 km")))
+    }
+
+    @Test
+    fun showsTripStatistics() {
+        CarSteps.connectedCar(app)
+        click(app, R.id.tripStats)
+        assertTrue(app.texts().containsAll(listOf("182 km", "205 km", "31 May 2024", "88 km/h")))
+    }
+
+    @Test
+    fun showsTyrePressure() {
+        CarSteps.connectedCar(app)
+        click(app, R.id.tyrePressure)
+        assertTrue(app.texts().containsAll(listOf("2.5psi", "2.1psi", "2.6psi")))
+    }
+
+    @Test
+    fun turnsOnParentalControls() {
+        val vehicle = CarSteps.connectedCar(app)
+        click(app, R.id.parentalControl)
+        click(app, R.id.settingSwitch, app.root().findViewById(R.id.main))
+        assertEquals(true, car(vehicle).o("parentalControl")["active"])
+    }
+
+    @Test
+    fun booksAServiceFromTheCarsServiceStatus() {
+        CarSteps.connectedCar(app)
+        click(app, R.id.service)
+        assertTrue(app.texts().containsAll(listOf("6,760 km", "142 days")))
+        click(app, R.id.bookButton)
+        assertEquals("ServiceSelectionController", screen(app))
+        assertTrue(app.texts().containsAll(listOf("Periodic service", "Repair")))
+    }
+}
