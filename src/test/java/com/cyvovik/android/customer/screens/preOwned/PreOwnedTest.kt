@@ -1,0 +1,59 @@
+package com.cyvovik.android.customer.screens.preOwned
+
+import android.view.View
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.connect.CarSteps
+import com.cyvovik.android.customer.screens.connect.CarSteps.click
+import com.cyvovik.android.customer.screens.connect.CarSteps.clickText
+import com.cyvovik.android.customer.screens.connect.CarSteps.screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The pre-owned jobs: browsing cars and hot deals (J79), the wish list (J80). */
+@RunWith(RobolectricTestRunner::class)
+class PreOwnedTest {
+    private val app = AppRun()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun openHotDeal() =
+        click(app, R.id.mainLayout, app.root().findViewById<View>(R.id.hotDealsRecycler))
+
+    @Test
+    fun browsesPreOwnedCarsHotDealsAndACarsDetails() {
+        CarSteps.start(app)
+        clickText(app, "Pre-owned")
+        assertEquals("PreOwnedController", screen(app))
+        assertTrue(app.texts().containsAll(listOf("Bavaria 320i Sport", "$128,800.00")))
+        app.activity.onBackPressed(); app.settle()
+        click(app, R.id.hotDealsListButton)
+        assertEquals("HotDealsController", screen(app))
+        assertTrue(app.texts().contains("Bavaria 320i Sport"))
+        app.activity.onBackPressed(); app.settle()
+        openHotDeal()
+        assertEquals("PreOwnedDetailsController", screen(app))
+        assertTrue(app.texts().containsAll(listOf("Bavaria 320i Sport", "From $128,800.00")))
+        clickText(app, "Specification")
+        assertTrue(app.texts().containsAll(listOf("Engine", "2.0 l petrol, 4 cylinders")))
+        app.activity.onBackPressed(); app.settle()
+        clickText(app, "Finance / Value")
+        clickText(app, "LTA Details")
+        assertTrue(app.texts().containsAll(listOf("LTA details", "COE expiry", "2031-05-30")))
+    }
+
+    @Test
+    fun savesAndRemovesAPreOwnedCarInMyWishList() {
+        val user = CarSteps.signIn(app)
+        openHotDeal()
+        click(app, R.id.favouriteButton)
+        assertEquals(listOf("po-1"), user.c("wishListPreOwned").map { it["preOwnedUuid"] })
+        click(app, R.id.favouriteButton)
+        assertEquals(emptyList<Any>(), user.c("wishListPreOwned"))
+    }
+}
