@@ -47,7 +47,7 @@ class ConnectedCarTest {
             HttpResponse.BodyHandlers.discarding())
         assertEquals(302, allow.statusCode())
         app.settle()
-        assertEquals("ConnectConsentController", screen(app))
+        assertTrue(app.texts().contains("Your car is connected to the app."))
         click(app, R.id.continueButton)
         assertEquals(true, user.c("vehicles").single()["isConsentAgreed"])
         clickText(app, "SNB5678C")
@@ -64,7 +64,7 @@ class ConnectedCarTest {
     @Test
     fun unlocksTheDoorsStartsTheEngineAndOpensTheTrunk() {
         val control = car(CarSteps.connectedCar(app)).o("control")
-        click(app, R.id.control)
+        clickText(app, "Doors and engine")
         assertTrue(app.texts().contains("Doors locked"))
         click(app, R.id.button, app.root().findViewById(R.id.doors))
         click(app, R.id.engineButton)
@@ -78,7 +78,7 @@ class ConnectedCarTest {
     @Test
     fun armsTheTheftAlarm() {
         val alarm = car(CarSteps.connectedCar(app)).o("theftAlarm")
-        click(app, R.id.alarm)
+        clickText(app, "Theft alarm")
         click(app, R.id.triggerOn)
         assertEquals(true, alarm["isTriggered"])
         assertTrue(app.root().findViewById<View>(R.id.triggerOff).isShown)
@@ -87,7 +87,7 @@ class ConnectedCarTest {
     @Test
     fun opensTheChargingPort() {
         val battery = car(CarSteps.connectedCar(app)).o("battery")
-        click(app, R.id.charging)
+        clickText(app, "Charging")
         assertTrue(app.texts().contains("78% • 312 km"))
         click(app, R.id.chargePortButton)
         assertEquals(true, battery["isPortOpen"])
@@ -97,7 +97,7 @@ class ConnectedCarTest {
     @Test
     fun assignsACrashAlertContact() {
         val accident = car(CarSteps.connectedCar(app)).o("accident")
-        click(app, R.id.crashAlert)
+        clickText(app, "Crash alert")
         click(app, R.id.assignNotification)
         app.root().findViewById<EditText>(R.id.nameInput).setText("Bob Tan")
         app.root().findViewById<EditText>(R.id.emailInput).setText("bob@example.test")
@@ -111,7 +111,7 @@ class ConnectedCarTest {
     @Test
     fun tracksTheCar() {
         CarSteps.connectedCar(app)
-        click(app, R.id.track)
+        clickText(app, "Track my car")
         assertEquals("ConnectTrackController", screen(app))
         assertTrue(app.texts().containsAll(listOf("0 km/h", "312 km")))
     }
@@ -119,21 +119,21 @@ class ConnectedCarTest {
     @Test
     fun showsTripStatistics() {
         CarSteps.connectedCar(app)
-        click(app, R.id.tripStats)
+        clickText(app, "Trip statistics")
         assertTrue(app.texts().containsAll(listOf("182 km", "205 km", "31 May 2024", "88 km/h")))
     }
 
     @Test
     fun showsTyrePressure() {
         CarSteps.connectedCar(app)
-        click(app, R.id.tyrePressure)
+        clickText(app, "Tyre pressure")
         assertTrue(app.texts().containsAll(listOf("2.5psi", "2.1psi", "2.6psi")))
     }
 
     @Test
     fun turnsOnParentalControls() {
         val vehicle = CarSteps.connectedCar(app)
-        click(app, R.id.parentalControl)
+        clickText(app, "Parental control")
         click(app, R.id.settingSwitch, app.root().findViewById(R.id.main))
         assertEquals(true, car(vehicle).o("parentalControl")["active"])
     }
@@ -141,7 +141,7 @@ class ConnectedCarTest {
     @Test
     fun booksAServiceFromTheCarsServiceStatus() {
         CarSteps.connectedCar(app)
-        click(app, R.id.service)
+        clickText(app, "Service")
         assertTrue(app.texts().containsAll(listOf("6,760 km", "142 days")))
         click(app, R.id.bookButton)
         assertEquals("ServiceSelectionController", screen(app))

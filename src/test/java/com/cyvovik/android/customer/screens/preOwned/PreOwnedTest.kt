@@ -1,6 +1,8 @@
 package com.cyvovik.android.customer.screens.preOwned
 
 import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.connect.CarSteps
@@ -14,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The pre-owned jobs: browsing cars and hot deals (J79), the wish list (J80). */
+/** The pre-owned jobs: browsing cars and hot deals with their details, specification and check points (J79), the wish list (J80). */
 @RunWith(RobolectricTestRunner::class)
 class PreOwnedTest {
     private val app = AppRun()
@@ -41,6 +43,11 @@ class PreOwnedTest {
         assertTrue(app.texts().containsAll(listOf("Bavaria 320i Sport", "From $128,800.00")))
         clickText(app, "Specification")
         assertTrue(app.texts().containsAll(listOf("Engine", "2.0 l petrol, 4 cylinders")))
+        app.activity.onBackPressed(); app.settle()
+        clickText(app, "Check Points")
+        assertEquals("CheckPointsController", screen(app))
+        app.root().findViewById<BottomNavigationView>(R.id.tabLayout).selectedItemId = R.id.history
+        assertEquals(4, app.root().findViewById<ViewPager>(R.id.viewPager).currentItem)
         app.activity.onBackPressed(); app.settle()
         clickText(app, "Finance / Value")
         clickText(app, "LTA Details")
