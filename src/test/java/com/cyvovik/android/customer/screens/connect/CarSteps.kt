@@ -41,8 +41,7 @@ object CarSteps {
         app.root().findViewById<EditText>(R.id.passwordInput).setText(PASSWORD); app.settle()
         click(app, R.id.verifyButton)
         // Signed in once Home's header shows the account (the Firestore stand-in hands it on).
-        val end = System.currentTimeMillis() + 10_000
-        while ("Ann Lee" !in app.texts() && System.currentTimeMillis() < end) app.settle()
+        waitFor(app) { "Ann Lee" in app.texts() }
         return user
     }
 
@@ -104,12 +103,17 @@ object CarSteps {
             v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        val end = System.currentTimeMillis() + 5_000
-        while (find(app.root()) == null && System.currentTimeMillis() < end) app.settle()
+        waitFor(app) { find(app.root()) != null }
         var view: View = find(app.root()) ?: throw AssertionError("No \"$text\" in ${app.texts()}")
         while (!view.isClickable) view = view.parent as View
         view.performClick()
         app.settle()
+    }
+
+    /** Settles until [done] holds (the work behind it, a server call, a listener, may outlast one settle()), for 10 s at most. */
+    fun waitFor(app: AppRun, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) app.settle()
     }
 
     fun screen(app: AppRun): String? = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName

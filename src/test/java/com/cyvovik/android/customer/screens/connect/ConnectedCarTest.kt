@@ -46,10 +46,11 @@ class ConnectedCarTest {
         val allow = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI(page)).POST(HttpRequest.BodyPublishers.noBody()).build(),
             HttpResponse.BodyHandlers.discarding())
         assertEquals(302, allow.statusCode())
-        app.settle()
-        assertTrue(app.texts().contains("Your car is connected to the app."))
-        click(app, R.id.continueButton)
+        CarSteps.waitFor(app) { "Your car is connected to the app." in app.texts() }
         assertEquals(true, user.c("vehicles").single()["isConsentAgreed"])
+        click(app, R.id.continueButton)
+        CarSteps.waitFor(app) { screen(app) == "VehicleSelectionController" }
+        app.settle()
         clickText(app, "SNB5678C")
         assertEquals("ConnectHomeController", screen(app))
     }
