@@ -96,7 +96,7 @@ class ConnectedCarTest {
     }
 
     @Test
-    fun assignsACrashAlertContact() {
+    fun assignsAndRemovesACrashAlertContact() {
         val accident = car(CarSteps.connectedCar(app)).o("accident")
         clickText(app, "Crash alert")
         click(app, R.id.assignNotification)
@@ -107,6 +107,8 @@ class ConnectedCarTest {
         assertEquals("bob@example.test", (accident.l("assignees").single() as J)["email"])
         app.activity.onBackPressed(); app.settle()
         assertTrue(app.texts().containsAll(listOf("Bob Tan", "bob@example.test")))
+        clickText(app, "Delete")
+        assertEquals(emptyList<Any>(), accident.l("assignees"))
     }
 
     @Test
