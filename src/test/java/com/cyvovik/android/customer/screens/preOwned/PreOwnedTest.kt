@@ -1,6 +1,7 @@
 package com.cyvovik.android.customer.screens.preOwned
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.cyvovik.android.customer.AppRun
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The pre-owned jobs: browsing cars and hot deals with their details, specification and check points (J79), the wish list (J80). */
+/** The pre-owned jobs: browsing cars and hot deals with their details, specification, check points and showroom (J79), the wish list (J80). */
 @RunWith(RobolectricTestRunner::class)
 class PreOwnedTest {
     private val app = AppRun()
@@ -49,6 +50,12 @@ class PreOwnedTest {
         app.root().findViewById<BottomNavigationView>(R.id.tabLayout).selectedItemId = R.id.history
         assertEquals(4, app.root().findViewById<ViewPager>(R.id.viewPager).currentItem)
         app.activity.onBackPressed(); app.settle()
+        val details = app.root().findViewById<RecyclerView>(R.id.detailsRecycler)
+        details.scrollToPosition(4); app.settle()
+        details.getChildAt(details.childCount - 1).performClick(); app.settle()
+        assertEquals("BranchDetailsController", screen(app))
+        app.activity.onBackPressed(); app.settle()
+        details.scrollToPosition(0); app.settle()
         clickText(app, "Finance / Value")
         clickText(app, "LTA Details")
         assertTrue(app.texts().containsAll(listOf("LTA details", "COE expiry", "2031-05-30")))
