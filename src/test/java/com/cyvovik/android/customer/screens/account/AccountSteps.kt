@@ -117,14 +117,14 @@ object AccountSteps {
         settle(app)
     }
 
-    /** On the one-time code screen: types the code mailed to [email] and sends it. */
-    fun enterCode(app: AppRun, email: String) {
-        until(app) { screen(app) == "MagicLinkController" }
-        top(app).findViewById<EditText>(R.id.pinView).setText(code(email))
-        val submit = top(app).findViewById<View>(R.id.submitButton)
+    /** On a one-time code screen (e-mail or SMS): types [code], sends it with [button] and runs until the next screen shows. */
+    fun enterCode(app: AppRun, code: String, button: Int = R.id.submitButton) {
+        val screen = screen(app)
+        top(app).findViewById<EditText>(R.id.pinView).setText(code)
+        val submit = top(app).findViewById<View>(button)
         until(app) { submit.isEnabled }
         submit.performClick()
-        until(app) { screen(app) != "MagicLinkController" }
+        until(app) { screen(app) != screen }
         settle(app)
     }
 

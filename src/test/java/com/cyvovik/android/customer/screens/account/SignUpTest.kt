@@ -23,7 +23,7 @@ class SignUpTest {
         val email = "bob@example.test"
         AccountSteps.welcome(app, email)
         AccountSteps.clickTo(app, R.id.verifyButton, "MagicLinkController")
-        AccountSteps.enterCode(app, email)
+        AccountSteps.enterCode(app, AccountSteps.code(email))
         AccountSteps.until(app) { screen(app) == "RegistrationController" }
         AccountSteps.settle(app)
         type(app, R.id.fullNameInput, "Bob Tan")
@@ -49,7 +49,7 @@ class SignUpTest {
         AccountSteps.user(app)
         AccountSteps.welcome(app)
         AccountSteps.clickTo(app, R.id.forgotPasswordButton, "MagicLinkController")
-        AccountSteps.enterCode(app, AccountSteps.EMAIL)
+        AccountSteps.enterCode(app, AccountSteps.code())
         AccountSteps.until(app) { screen(app) == "PasswordResetController" }
         AccountSteps.settle(app)
         type(app, R.id.passwordInput, "newpass1")

@@ -1,0 +1,68 @@
+package com.cyvovik.android.customer.screens.account
+
+import android.content.DialogInterface
+import android.hardware.biometrics.BiometricManager
+import android.preference.PreferenceManager
+import android.widget.CompoundButton
+import androidx.appcompat.app.AlertDialog
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.account.AccountSteps.click
+import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
+import com.cyvovik.android.customer.screens.account.AccountSteps.top
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+@RunWith(RobolectricTestRunner::class)
+class MoreTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    /** J16: with a fingerprint enrolled, the switch turns the biometric lock on and off. */
+    @Test fun turnsTheBiometricLockOnAndOff() {
+        AccountSteps.signIn(app)
+        Shadow.extract<ShadowBiometricManager>(app.activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        click(app, R.id.screenLockButton)
+        val switch = top(app).findViewById<CompoundButton>(R.id.biometricsSwitch)
+        val preferences = PreferenceManager.getDefaultSharedPreferences(app.activity)
+        switch.performClick(); AccountSteps.settle(app)
+        assertEquals(true, preferences.getBoolean("BIOMETRICS_LOCK", false))
+        switch.performClick(); AccountSteps.settle(app)
+        assertEquals(false, preferences.getBoolean("BIOMETRICS_LOCK", true))
+    }
+
+    /** J17: the About screen shows the dealer's company information and branches from the server. */
+    @Test fun readsAboutTheDealer() {
+        AccountSteps.start(app)
+        click(app, R.id.more)
+        click(app, R.id.aboutButton)
+        assertTrue(app.texts().containsAll(listOf(
+            "Authorised dealer for new and pre-owned cars, with service centres, mobile servicing and test drives across the island.",
+            "East Service Centre")))
+    }
+
+    /** J18: the social list opens a page, and signing out ends the session. */
+    @Test fun opensASocialPageAndSignsOut() {
+        AccountSteps.signIn(app)
+        click(app, R.id.socialButton)
+        clickText(app, "Instagram")
+        assertEquals("https://instagram.com/dealer", shadowOf(app.activity).nextStartedActivity.dataString)
+        click(app, R.id.logoutButton)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AccountSteps.settle(app)
+        assertEquals(null, FirebaseAuth.getInstance().currentUser?.takeIf { !it.isAnonymous })
+        assertTrue(app.texts().contains("Log in"))
+        assertFalse(app.texts().contains("Ann Lee"))
+    }
+}

@@ -1,0 +1,70 @@
+package com.cyvovik.android.customer.screens.account
+
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.account.AccountSteps.click
+import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
+import com.cyvovik.android.customer.screens.account.AccountSteps.screen
+import com.cyvovik.android.customer.screens.account.AccountSteps.type
+import apiserver.o
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    private fun profile() {
+        AccountSteps.signIn(app)
+        click(app, R.id.authenticatedLayout)
+    }
+
+    /**
+     * J11: the name and the ID document are changed on their screens, and the profile shows the server's new ones. (The
+     * date of birth and licence expiry are sent as FormatterUtils.formatToIso makes them, whose pattern is left blank.)
+     */
+    @Test fun editsTheName() {
+        profile()
+        click(app, R.id.nameEditButton)
+        type(app, R.id.fullNameInput, "Ann Tan")
+        click(app, R.id.salutationLayout)
+        clickText(app, "Ms")
+        click(app, R.id.submitButton)
+        assertEquals(mapOf("salutation" to "MS", "fullName" to "Ann Tan"), app.server.byEmail(AccountSteps.EMAIL)!!.account!!["identity"])
+        assertTrue(app.texts().contains("Ms. Ann Tan"))
+        click(app, R.id.documentInfo)
+        click(app, R.id.documentTypeLayout)
+        clickText(app, "Passport")
+        type(app, R.id.idInput, "K1234567")
+        click(app, R.id.submitButton)
+        assertEquals(mapOf("id" to "K1234567", "type" to "PASSPORT"), app.server.byEmail(AccountSteps.EMAIL)!!.account!!["document"])
+        assertTrue(app.texts().containsAll(listOf("Passport", "K1234567")))
+    }
+
+    /** J13: a new e-mail is verified by the code mailed to it, and the account moves to it. */
+    @Test fun changesTheEmail() {
+        profile()
+        click(app, R.id.emailInfo)
+        type(app, R.id.emailInput, "ann.tan@example.test")
+        AccountSteps.clickTo(app, R.id.submitButton, "MagicLinkController")
+        AccountSteps.enterCode(app, AccountSteps.code("ann.tan@example.test"))
+        assertEquals(null, app.server.byEmail(AccountSteps.EMAIL))
+        assertEquals("Ann Lee", app.server.byEmail("ann.tan@example.test")!!.account!!.o("identity")["fullName"])
+        assertTrue(app.texts().contains("ann.tan@example.test"))
+    }
+
+    /** J14: a new password is set, and it is the one the server holds. */
+    @Test fun changesThePassword() {
+        profile()
+        click(app, R.id.passwordInfo)
+        type(app, R.id.passwordInput, "another1")
+        type(app, R.id.confirmPasswordInput, "another1")
+        click(app, R.id.submitButton)
+        assertEquals("another1", app.server.byEmail(AccountSteps.EMAIL)!!.password)
+    }
+}
