@@ -7,7 +7,17 @@ import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
 import com.cyvovik.android.customer.screens.account.AccountSteps.screen
 import com.cyvovik.android.customer.screens.account.AccountSteps.type
 import apiserver.o
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.theartofdev.edmodo.cropper.CropImage
+import java.io.File
+import java.net.URL
 import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,5 +76,26 @@ class ProfileTest {
         type(app, R.id.confirmPasswordInput, "another1")
         click(app, R.id.submitButton)
         assertEquals("another1", app.server.byEmail(AccountSteps.EMAIL)!!.password)
+    }
+
+    /** J12: a gallery photo, cropped, becomes the profile photo that the server serves. */
+    @Test fun changesThePhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        profile()
+        click(app, R.id.updatePhotoButton)
+        clickText(app, "Gallery")
+        val activity = shadowOf(app.activity)
+        val pick = activity.nextStartedActivityForResult
+        val photo = File(app.activity.cacheDir, "photo.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AccountSteps.settle(app)
+        val crop = activity.nextStartedActivityForResult
+        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode)
+        activity.receiveResult(crop.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AccountSteps.settle(app)
+        val image = app.server.byEmail(AccountSteps.EMAIL)!!.account!!["image"].toString()
+        assertTrue(URL(image).readBytes().contentEquals(photo.readBytes()))
     }
 }

@@ -1,0 +1,39 @@
+package com.cyvovik.android.customer.screens.account
+
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.account.AccountSteps.click
+import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
+import com.cyvovik.android.customer.screens.account.AccountSteps.screen
+import com.cyvovik.android.customer.screens.account.AccountSteps.type
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AddressTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    /** J15: a place found by search is saved with its unit number, and the list shows it. */
+    @Test fun savesAnAddress() {
+        AccountSteps.signIn(app)
+        click(app, R.id.savedPlacesButton)
+        click(app, R.id.addButton)
+        click(app, R.id.search)
+        type(app, R.id.searchInput, "Alexandra")
+        clickText(app, "Dealer Showroom Alexandra")
+        click(app, R.id.confirmButton) // the first tap settles the pin and opens the confirm panel
+        click(app, R.id.confirmButton)
+        type(app, R.id.unitInput, "05-01")
+        click(app, R.id.submitButton)
+        val saved = app.server.byEmail(AccountSteps.EMAIL)!!.c("addresses").single()
+        assertEquals("Dealer Showroom Alexandra, 300 Alexandra Road, Singapore 159937", saved["address"])
+        assertEquals("05-01", saved["unitNumber"])
+        assertEquals("AddressListController", screen(app))
+        assertTrue(app.texts().contains("Dealer Showroom Alexandra, 300 Alexandra Road, Singapore 159937"))
+    }
+}

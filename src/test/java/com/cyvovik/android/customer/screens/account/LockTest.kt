@@ -1,0 +1,50 @@
+package com.cyvovik.android.customer.screens.account
+
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.account.AccountSteps.click
+import com.cyvovik.android.customer.screens.account.AccountSteps.screen
+import com.google.firebase.database.FirebaseDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.hardware.biometrics.BiometricManager
+import android.preference.PreferenceManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+
+@RunWith(RobolectricTestRunner::class)
+class LockTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    /** J3: maintenance set in the app-lock node shows the lock screen at launch, and its button opens the given page. */
+    @Test fun showsTheLockScreenAndFollowsItsLink() {
+        FirebaseDatabase.getInstance().reference.child("appLock/com-cyvovik-android-customer/maintenance").setValue(mapOf(
+            "isLocked" to true, "title" to "Under maintenance", "description" to "Back soon", "buttonTitle" to "Status page",
+            "redirectURL" to "https://status.example.test/"))
+        AccountSteps.start(app)
+        assertEquals("LockController", screen(app))
+        assertTrue(app.texts().containsAll(listOf("Under maintenance", "Back soon", "Status page")))
+        click(app, R.id.buttonLayout)
+        assertEquals("https://status.example.test/", shadowOf(app.activity).nextStartedActivity.dataString)
+    }
+
+    /** J2: with the biometric lock on (J16's setting), the app opens only after the fingerprint prompt succeeds. */
+    @Test fun unlocksWithBiometricsAtLaunch() {
+        val context = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("BIOMETRICS_LOCK", true).commit()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        AccountSteps.start(app)
+        assertEquals("SplashController", screen(app))
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        AccountSteps.settle(app)
+        assertEquals("CentralController", screen(app))
+    }
+}
