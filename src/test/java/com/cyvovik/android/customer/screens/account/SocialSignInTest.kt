@@ -1,0 +1,44 @@
+package com.cyvovik.android.customer.screens.account
+
+import android.app.Activity
+import android.content.Intent
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.account.AccountSteps.click
+import com.cyvovik.android.customer.screens.account.AccountSteps.screen
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SocialSignInTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    /** J6: the Google account that the sign-in SDK hands back signs its owner in. */
+    @Test fun signsInWithGoogle() {
+        AccountSteps.user(app)
+        AccountSteps.start(app)
+        click(app, R.id.more)
+        click(app, R.id.anonymousLayout)
+        click(app, R.id.googleButton)
+        val activity = shadowOf(app.activity)
+        val request = activity.nextStartedActivityForResult
+        assertEquals(1, request.requestCode)
+        // What Google Sign-In answers: the chosen account with the ID token that the app asked for.
+        val account = GoogleSignInAccount.zaa("google-1", "google-id-token", AccountSteps.EMAIL, "Ann Lee", "Ann", "Lee",
+            null, Long.MAX_VALUE / 1000, "google-1", emptySet())
+        activity.receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        AccountSteps.settle(app)
+        assertEquals(true, app.server.byEmail(AccountSteps.EMAIL)!!.account!!["isGoogleConnected"])
+        assertEquals("CentralController", screen(app))
+        assertTrue(app.texts().contains("Ann Lee"))
+    }
+}
