@@ -55,8 +55,9 @@ object HomeSteps {
     /** The texts that the top screen shows. */
     fun texts(app: AppRun) = app.texts(top(app).view!!)
 
+    /** Clicks the view [id] of the top screen. */
     fun click(app: AppRun, id: Int) {
-        app.root().findViewById<View>(id).performClick()
+        top(app).view!!.findViewById<View>(id).performClick()
         app.settle()
     }
 

@@ -1,0 +1,55 @@
+package com.cyvovik.android.customer.screens.customerService
+
+import android.view.View
+import android.widget.EditText
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.base.BaseDialog
+import com.cyvovik.android.customer.screens.home.HomeSteps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class CustomerServiceTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    @Test fun contactsCustomerService() {
+        val user = HomeSteps.startSignedIn(app)
+        HomeSteps.click(app, R.id.helpCenterButton)
+        assertEquals("HelpCenterController", HomeSteps.screen(app))
+        HomeSteps.clickText(app, "WhatsApp")
+        assertEquals("6591234560", shadowOf(app.activity).nextStartedActivity.data!!.getQueryParameter("phone"))
+        HomeSteps.clickText(app, "Call us")
+        assertEquals("+6561234567", shadowOf(app.activity).nextStartedActivity.data!!.schemeSpecificPart)
+        HomeSteps.clickText(app, "Live chat")
+        assertTrue(ShadowLog.getLogsForTag("Intercom").any { it.msg == "Messenger opened for " + user.account!!["uuid"] })
+    }
+
+    @Test fun sendsAnEnquiry() {
+        val user = HomeSteps.startSignedIn(app)
+        HomeSteps.click(app, R.id.helpCenterButton)
+        HomeSteps.clickText(app, "Send an enquiry")
+        HomeSteps.clickText(app, "Select a topic")
+        HomeSteps.clickText(app, "Booking")
+        HomeSteps.clickText(app, "Division")
+        HomeSteps.clickText(app, "Service")
+        HomeSteps.clickText(app, "Select a branch")
+        HomeSteps.clickText(app, "City Showroom")
+        HomeSteps.top(app).view!!.findViewById<EditText>(R.id.detailsInput).setText("When is the X3 in stock?")
+        HomeSteps.click(app, R.id.submitButton)
+        val enquiry = user.c("enquiries").single()
+        assertEquals("When is the X3 in stock?", enquiry["details"])
+        val dialog = (HomeSteps.top(app) as BaseDialog).dialog.window!!.decorView
+        assertTrue(app.texts(dialog).containsAll(listOf("Enquiry sent", enquiry["referenceNumber"])))
+        dialog.findViewById<View>(R.id.button).performClick()
+        app.settle()
+        assertEquals("CentralController", HomeSteps.screen(app))
+    }
+}
