@@ -55,6 +55,12 @@ object HomeSteps {
     /** The texts that the top screen shows. */
     fun texts(app: AppRun) = app.texts(top(app).view!!)
 
+    /** Settles until [done] holds (work that the app throttles in real time, which settle alone may not wait for). */
+    fun settleUntil(app: AppRun, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) app.settle()
+    }
+
     /** Clicks the view [id] of the top screen. */
     fun click(app: AppRun, id: Int) {
         top(app).view!!.findViewById<View>(id).performClick()

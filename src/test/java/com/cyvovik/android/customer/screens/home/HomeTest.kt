@@ -26,6 +26,8 @@ class HomeTest {
             "referenceNumber" to "TD100001", "location" to apiserver.ApiServer.obj("address" to "3 Orchard Link"))) }
         val banners = app.root().findViewById<RecyclerView>(R.id.bannerRecycler)
         assertEquals(app.server.list("campaigns").count { it["home"] == true }, banners.adapter!!.itemCount)
+        // The upcoming reservation is fetched at most once in 500 ms of real time.
+        HomeSteps.settleUntil(app) { app.texts().contains("TD100001") }
         assertTrue(app.texts().containsAll(listOf("Ann Lee", "Service", "Bavaria 320i Sport", "X3 xDrive30i", "TD100001")))
         HomeSteps.click(app, R.id.upcoming)
         assertEquals("TestDriveDetailsController", HomeSteps.screen(app))

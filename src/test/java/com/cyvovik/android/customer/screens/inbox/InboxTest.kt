@@ -1,0 +1,49 @@
+package com.cyvovik.android.customer.screens.inbox
+
+import androidx.appcompat.app.AlertDialog
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.o
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.home.HomeSteps
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class InboxTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    @Test fun readsAndDeletesMessages() {
+        val user = HomeSteps.startSignedIn(app) { app.server.notify(it, "Your car is ready", "<p>Collect it at City Showroom.</p>") }
+        app.root().findViewById<BottomNavigationView>(R.id.tabLayout).selectedItemId = R.id.inbox
+        app.settle()
+        HomeSteps.clickText(app, "Your car is ready")
+        assertEquals("MessageDetailsController", HomeSteps.screen(app))
+        val body = HomeSteps.top(app).view!!.findViewById<WebView>(R.id.messageWebView)
+        assertEquals("<p>Collect it at City Showroom.</p>", shadowOf(body).lastLoadDataWithBaseURL.data)
+        assertTrue(user.c("inbox").first()["seen"] == true)
+        HomeSteps.click(app, R.id.deleteButton)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.settle()
+        assertEquals("CentralController", HomeSteps.screen(app))
+        assertEquals(listOf("Welcome"), user.c("inbox").map { it.o("inboxMessage").o("payload")["title"] })
+        val list = app.root().findViewById<RecyclerView>(R.id.messageRecycler)
+        assertEquals(1, list.adapter!!.itemCount)
+        // The list refetches at most once in 500 ms of real time (the looper's clock runs faster here).
+        Thread.sleep(600)
+        list.getChildAt(0).findViewById<View>(R.id.deleteButton).performClick()
+        app.settle()
+        assertTrue(user.c("inbox").isEmpty())
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+}
