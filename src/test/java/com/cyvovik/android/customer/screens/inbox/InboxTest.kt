@@ -1,12 +1,14 @@
 package com.cyvovik.android.customer.screens.inbox
 
 import androidx.appcompat.app.AlertDialog
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.o
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.activities.main.MainActivity
 import com.cyvovik.android.customer.screens.home.HomeSteps
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -45,5 +47,16 @@ class InboxTest {
         app.settle()
         assertTrue(user.c("inbox").isEmpty())
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test fun opensAMessageFromItsNotification() {
+        val user = HomeSteps.startSignedIn(app) { app.server.notify(it, "Your car is ready", "<p>Collect it at City Showroom.</p>") }
+        val message = user.c("inbox").first()
+        app.controller.newIntent(Intent(app.activity, MainActivity::class.java)
+            .putExtra("type", "INBOX_MESSAGE_DETAILS").putExtra("uuid", message["uuid"].toString()))
+        app.settle()
+        assertEquals("MessageDetailsController", HomeSteps.screen(app))
+        assertTrue(HomeSteps.texts(app).contains("Your car is ready"))
+        assertEquals(true, message["seen"])
     }
 }
