@@ -52,4 +52,18 @@ class CampaignTest {
         HomeSteps.clickText(app, "Merlion Credit: no processing fee")
         assertEquals("CampaignDetailsController", HomeSteps.screen(app))
     }
+
+    /** An app-screen campaign's button opens the model that it shows. */
+    @Test fun opensTheModelACampaignShows() {
+        HomeSteps.startSignedIn(app)
+        val banners = app.root().findViewById<RecyclerView>(R.id.bannerRecycler)
+        banners.scrollToPosition(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        banners.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        app.settle()
+        assertTrue(HomeSteps.texts(app).contains("Meet the E1"))
+        HomeSteps.click(app, R.id.actionButton)
+        assertEquals("ModelDetailsController", HomeSteps.screen(app))
+        assertTrue(HomeSteps.texts(app).contains("Nordic E1"))
+    }
 }
