@@ -1,5 +1,6 @@
 package com.cyvovik.android.customer.screens.customerService
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.cyvovik.android.customer.AppRun
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceTest {
@@ -51,5 +53,27 @@ class CustomerServiceTest {
         dialog.findViewById<View>(R.id.button).performClick()
         app.settle()
         assertEquals("CentralController", HomeSteps.screen(app))
+    }
+
+    @Test fun keepsAnEnquiryWithABadEmail() {
+        val user = HomeSteps.startSignedIn(app)
+        HomeSteps.click(app, R.id.helpCenterButton)
+        HomeSteps.clickText(app, "Send an enquiry")
+        HomeSteps.clickText(app, "Select a topic")
+        HomeSteps.clickText(app, "General")
+        val form = HomeSteps.top(app).view!!
+        form.findViewById<EditText>(R.id.detailsInput).setText("Opening hours?")
+        form.findViewById<EditText>(R.id.emailInput).setText("ann.example.test")
+        app.settle()
+        form.findViewById<View>(R.id.submitButton).performClick()
+        // The snack bar shows for a few seconds.
+        var shown = false
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shown = shown || app.texts().any { it.contains("Please enter a valid email address.") }
+        }
+        assertTrue(shown)
+        app.settle()
+        assertTrue(user.c("enquiries").isEmpty())
     }
 }
