@@ -9,6 +9,7 @@
  *   apiserver.seed    the catalogue file, default stubs/server/seed.json: corporate data, branches, services and
  *                     products, models, pre-owned cars, campaigns, insurers, banks, agreements, the registry of
  *                     number plates, the messages every new inbox starts with
+ *                     (the files/ folder beside it holds the catalogue's documents and pictures, served at /files/)
  *   apiserver.outbox  where sent e-mails go (one-time codes, invitation links, shared quotes), default
  *                     target/outbox.txt; each is also printed to the log (standard output)
  *
@@ -40,6 +41,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.io.File
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.time.Instant
@@ -54,6 +56,8 @@ typealias J = MutableMap<String, Any?>
 
 class ApiServer private constructor(seedFile: String) {
     val seed = parse(File(seedFile).readText()) as J
+    /** The seed's folder: its files/ (the catalogue's documents, such as brochures) are served at /files/ too. */
+    private val folder = File(seedFile).absoluteFile.parentFile
     /** Signed-up users by Firebase uid; guests (anonymous users) by uid apart. */
     val users = LinkedHashMap<String, User>()
     val guests = HashMap<String, User>()
@@ -130,7 +134,10 @@ class ApiServer private constructor(seedFile: String) {
         try {
             val path = ex.requestURI.rawPath
             if (path.startsWith("/files/")) {
-                val file = files[path.removePrefix("/files/")] ?: throw Fail(404, "No such file")
+                val name = path.removePrefix("/files/")
+                val file = files[name] ?: File(folder, "files/$name").takeIf { it.isFile }
+                    ?.let { (URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream") to it.readBytes() }
+                    ?: throw Fail(404, "No such file")
                 type = file.first
                 out = file.second
             } else if (path.startsWith("/connected-car/")) {
