@@ -11,10 +11,12 @@ import com.cyvovik.android.customer.utils.LayoutUtils
 
 /**
  * Slides the screens vertically: down when [slideDown] (the leaving screen drops out at the bottom,
- * as when going back), else up (the new screen rises from the bottom over the current one).
+ * as when going back), else up (the new screen rises from the bottom over the current one, which
+ * stays in place beneath it: the splash screen under the central one keeps listening to the
+ * account of a user who signs in later).
  */
 class CustomVerticalChangeHandler @JvmOverloads constructor(private var slideDown: Boolean = true) :
-    AnimatorChangeHandler(LayoutUtils.TRANSITION_DURATION, true) {
+    AnimatorChangeHandler(LayoutUtils.TRANSITION_DURATION, slideDown) {
 
     override fun getAnimator(container: ViewGroup, from: View?, to: View?, isPush: Boolean, toAddedToContainer: Boolean): Animator {
         val height = container.height.toFloat()

@@ -4,6 +4,7 @@ import android.view.View
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.find
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.screen
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
@@ -32,11 +33,11 @@ class BrowseModelsTest {
         assertTrue(app.texts().containsAll(listOf("Bavaria 320i", "M Sport", "190 kW", "Alpine White")))
         app.tap(R.id.seeAllColors)
         app.expect("ColorSelectionController")
-        app.tap("Black Sapphire", 1)
+        app.tap("Black Sapphire")
         app.expect("ModelDetailsController")
         app.tap("320i brochure")
         app.expect("PdfWebViewController")
         assertTrue(app.texts().contains("320i brochure"))
-        assertEquals(View.GONE, app.root().findViewById<View>(R.id.pdfProgressBar).visibility)
+        assertEquals(View.GONE, app.find<View>(R.id.pdfProgressBar).visibility)
     }
 }

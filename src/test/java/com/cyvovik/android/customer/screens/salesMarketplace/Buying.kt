@@ -7,6 +7,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
+import apiserver.J
+import apiserver.l
+import apiserver.s
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -50,7 +53,7 @@ object Buying {
 
     fun AppRun.screen(): String = activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName ?: ""
 
-    fun AppRun.expect(screen: String) = assertTrue("on ${screen()}: ${texts()}", screen() == screen)
+    fun AppRun.expect(screen: String) = assertTrue("on ${screen()}: ${texts(top())}", screen() == screen)
 
     /** The visible views of [type], in layout order. */
     fun <T : View> AppRun.views(type: Class<T>, view: View = root()): List<T> = when {
@@ -59,34 +62,78 @@ object Buying {
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(type, g.getChildAt(it)) } } ?: emptyList())
     }
 
-    /** Taps the view showing [text] (or its nearest clickable parent), then settles. */
+    /** Taps the view of the top screen showing [text] (or its nearest clickable parent), then settles. */
     fun AppRun.tap(text: String, index: Int = 0) {
-        val found = views(TextView::class.java).filter { it.text?.toString()?.trim() == text }
-        assertTrue("no '$text' on ${screen()}: ${texts()}", found.size > index)
+        val found = views(TextView::class.java, top()).filter { it.text?.toString()?.trim() == text }
+        assertTrue("no '$text' on ${screen()}: ${texts(top())}", found.size > index)
         var view: View = found[index]
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         idle()
     }
 
+    /** The top screen's view: one that rose over another leaves that one beneath it. */
+    fun AppRun.top(): View = activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.view ?: root()
+
+    /** The texts of the top screen. */
+    fun AppRun.shown() = texts(top())
+
+    /** The top screen's view with [id], a shown one first. */
+    fun <T : View> AppRun.find(id: Int): T {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val found = all(top()).filter { it.id == id }
+        @Suppress("UNCHECKED_CAST")
+        return (found.firstOrNull { it.isShown } ?: found.firstOrNull()) as T? ?: throw AssertionError("no view $id on ${screen()}: ${texts(top())}")
+    }
+
     fun AppRun.tap(id: Int) {
-        root().findViewById<View>(id).performClick()
+        find<View>(id).performClick()
         idle()
     }
 
     fun AppRun.type(id: Int, text: String) {
-        root().findViewById<EditText>(id).setText(text)
+        find<EditText>(id).setText(text)
         idle()
     }
 
-    /** A user the server knows, signed in through the welcome screen that the home header opens. */
+    /** A user the server knows (past onboarding, with the phone number that purchases ask for), signed in through the welcome screen that the home header opens. */
     fun AppRun.signIn() {
-        server.newUser(EMAIL, mapOf("fullName" to "Bea Buyer")).password = PASSWORD
+        server.newUser(EMAIL, mapOf("fullName" to "Bea Buyer")).apply {
+            password = PASSWORD
+            account!!["phone"] = mapOf("code" to "+65", "number" to "81234567")
+            account["onBoarding"] = false
+        }
         tap(R.id.anonymousLayout)
         type(R.id.emailInput, EMAIL)
-        tap(R.id.verifyButton)
+        Thread.sleep(600) // the e-mail is looked up once it stays the same for 500 ms
+        idle()
         type(R.id.passwordInput, PASSWORD)
         tap(R.id.verifyButton)
         expect("CentralController")
+    }
+
+    /** Agrees to every clause of the terms screen (each compulsory box ticked on its clause's screen), then accepts. */
+    fun AppRun.agree() {
+        expect("AgreementController")
+        val clauses = texts(top()).drop(1)
+        clauses.forEach { clause ->
+            tap(clause)
+            server.list("agreements").flatMap { it.l("clauses") }.map { it as J }.first { it["title"] == clause }
+                .l("elements").map { it as J }.filter { it["isCompulsory"] == true }.forEach { tap(it.s("title")) }
+            tap(R.id.acceptButton)
+        }
+        tap(R.id.acceptButton)
+    }
+
+    /** Signed in, from Home's Models widget to the purchase details of a 320i at the City Showroom. */
+    fun AppRun.purchaseDetails() {
+        signIn()
+        tap("Models")
+        tap("3 Series")
+        tap("320i")
+        tap(R.id.bookSalesButton)
+        tap("City Showroom")
+        tap(R.id.confirmButton)
+        expect("PurchaseDetailsController")
     }
 }

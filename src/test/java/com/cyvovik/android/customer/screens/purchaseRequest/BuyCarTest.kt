@@ -1,0 +1,50 @@
+package com.cyvovik.android.customer.screens.purchaseRequest
+
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signIn
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.shown
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BuyCarTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    /**
+     * J81: a variant's purchase at a showroom with a chosen sales advisor, the terms agreed: the server holds the sale,
+     * its booking fee left unpaid by the payment stand-in.
+     */
+    @Test fun booksAPurchaseWithASalesAdvisor() {
+        app.launch()
+        app.signIn()
+        app.tap("Models")
+        app.tap("3 Series")
+        app.tap("320i")
+        app.tap(R.id.bookSalesButton)
+        app.tap("City Showroom")
+        app.tap(R.id.confirmButton)
+        app.expect("PurchaseDetailsController")
+        app.tap(R.id.salesAdvisorOption)
+        app.tap("Alicia Lim")
+        app.tap(R.id.submitButton)
+        app.tap("Review purchase")
+        app.expect("SalesSummaryController")
+        assertTrue(app.shown().containsAll(listOf("$5,000.00", "Alicia Lim", "City Showroom", "Bavaria 320i M Sport")))
+        app.tap(R.id.confirmButton)
+        app.agree()
+        val sale = app.server.users.values.single().c("sales").single()
+        assertEquals(listOf("SALE", "sa-1", "branch-city", "var-320i", "PENDING"),
+            listOf(sale["kind"], sale["salesAdvisorUuid"], sale["branchUuid"], (sale["model"] as Map<*, *>)["uuid"], (sale["payment"] as Map<*, *>)["status"]))
+        app.expect("SalesSummaryController")
+    }
+}
