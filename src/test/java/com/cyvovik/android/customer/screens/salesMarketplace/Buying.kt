@@ -7,10 +7,17 @@ import android.widget.EditText
 import android.widget.TextView
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
+import apiserver.ApiServer
 import apiserver.J
+import apiserver.o
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import apiserver.l
 import apiserver.s
 import io.reactivex.plugins.RxJavaPlugins
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -98,7 +105,7 @@ object Buying {
 
     /** A user the server knows (past onboarding, with the phone number that purchases ask for), signed in through the welcome screen that the home header opens. */
     fun AppRun.signIn() {
-        server.newUser(EMAIL, mapOf("fullName" to "Bea Buyer")).apply {
+        (server.byEmail(EMAIL) ?: server.newUser(EMAIL, mapOf("fullName" to "Bea Buyer"))).apply {
             password = PASSWORD
             account!!["phone"] = mapOf("code" to "+65", "number" to "81234567")
             account["onBoarding"] = false
@@ -135,5 +142,26 @@ object Buying {
         tap("City Showroom")
         tap(R.id.confirmButton)
         expect("PurchaseDetailsController")
+    }
+
+    /**
+     * A 320i booked at the City Showroom with Alicia Lim (J81's result, made through the API stand-in's booking route as
+     * the user), then, signed in, its fulfilment opened from Home's upcoming card.
+     */
+    fun AppRun.fulfilment(): J {
+        val user = server.newUser(EMAIL, mapOf("fullName" to "Bea Buyer"))
+        val claims = ApiServer.unjwt(server.customToken(user))!!
+        val token = ApiServer.jwt(claims.o("claims").apply { put("sub", claims["uid"]) })
+        val request = HttpRequest.newBuilder(URI("http://127.0.0.1:${server.port}/v11/sale/self"))
+            .header("Authorization", "Bearer $token").header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("""{"branchUuid":"branch-city","model":{"uuid":"var-320i"},"salesAdvisorUuid":"sa-1"}""")).build()
+        assertEquals(200, HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).statusCode())
+        signIn()
+        val sale = user.c("sales").single()
+        // The tab fetches its upcoming card again once the account has come through the Firestore stand-in.
+        repeat(5) { if (sale.s("referenceNumber") !in shown()) tap("Home") }
+        tap(sale.s("referenceNumber"))
+        expect("SalesFulfillmentController")
+        return sale
     }
 }

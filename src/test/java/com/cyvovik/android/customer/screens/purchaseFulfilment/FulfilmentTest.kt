@@ -1,0 +1,25 @@
+package com.cyvovik.android.customer.screens.purchaseFulfilment
+
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.fulfilment
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.shown
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FulfilmentTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    /** J84: a booked purchase, from Home's upcoming card, shows its fulfilment steps as the server holds them. */
+    @Test fun followsAPurchaseThroughItsSteps() {
+        app.launch()
+        val sale = app.fulfilment()
+        assertTrue(app.shown().containsAll(listOf("#${sale["referenceNumber"]}", "Sales agreement", "Vehicle registration",
+            "Loan application", "Trade-in", "Alicia Lim", "City Showroom", "Bavaria 320i M Sport")))
+    }
+}
