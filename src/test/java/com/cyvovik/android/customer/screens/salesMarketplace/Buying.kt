@@ -146,18 +146,19 @@ object Buying {
 
     /**
      * A 320i booked at the City Showroom with Alicia Lim (J81's result, made through the API stand-in's booking route as
-     * the user), then, signed in, its fulfilment opened from Home's upcoming card.
+     * the user, with [extra] fields of its body, and what the dealer's [staff] then do to it), then, signed in, its fulfilment opened from Home's upcoming card.
      */
-    fun AppRun.fulfilment(): J {
+    fun AppRun.fulfilment(extra: String = "", staff: (J) -> Unit = {}): J {
         val user = server.newUser(EMAIL, mapOf("fullName" to "Bea Buyer"))
         val claims = ApiServer.unjwt(server.customToken(user))!!
         val token = ApiServer.jwt(claims.o("claims").apply { put("sub", claims["uid"]) })
         val request = HttpRequest.newBuilder(URI("http://127.0.0.1:${server.port}/v11/sale/self"))
             .header("Authorization", "Bearer $token").header("Content-Type", "application/json")
-            .POST(HttpRequest.BodyPublishers.ofString("""{"branchUuid":"branch-city","model":{"uuid":"var-320i"},"salesAdvisorUuid":"sa-1"}""")).build()
+            .POST(HttpRequest.BodyPublishers.ofString("""{"branchUuid":"branch-city","model":{"uuid":"var-320i"},"salesAdvisorUuid":"sa-1"$extra}""")).build()
         assertEquals(200, HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).statusCode())
         signIn()
         val sale = user.c("sales").single()
+        staff(sale)
         // The tab fetches its upcoming card again once the account has come through the Firestore stand-in.
         repeat(5) { if (sale.s("referenceNumber") !in shown()) tap("Home") }
         tap(sale.s("referenceNumber"))
