@@ -61,7 +61,7 @@ object Customer {
      * looper's own idleness covers the rest.
      */
     private fun countBackgroundOnly(app: AppRun) {
-        val busy = AppRun::class.java.getDeclaredField("busy").apply { isAccessible = true }.get(app) as AtomicInteger
+        val busy = busy(app)
         RxJavaPlugins.setScheduleHandler { task ->
             if (Thread.currentThread().stackTrace.any { it.className.startsWith("io.reactivex.android.schedulers.HandlerScheduler") }) task
             else {
@@ -72,15 +72,20 @@ object Customer {
         }
     }
 
-    /** Settles with the frames drawn, as a display draws them (views that animate in computeScroll move only then). */
+    /**
+     * Settles with the frames drawn, as a display draws them (views that animate in computeScroll move only then). A
+     * shown spinner animates for as long as it shows, so the looper is never idle under one: each round stops after 5 s.
+     */
     fun settle(app: AppRun) {
         val canvas = Canvas(Bitmap.createBitmap(app.root().width.coerceAtLeast(1), app.root().height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
         repeat(2) {
-            app.settle()
+            app.settle(5_000)
             repeat(8) { app.root().draw(canvas); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         }
-        app.settle()
+        app.settle(5_000)
     }
+
+    private fun busy(app: AppRun) = AppRun::class.java.getDeclaredField("busy").apply { isAccessible = true }.get(app) as AtomicInteger
 
     private fun call(app: AppRun, token: String, method: String, path: String, body: String?): String {
         val c = URL("http://127.0.0.1:${app.server.port}$path").openConnection() as HttpURLConnection
@@ -94,19 +99,29 @@ object Customer {
         return c.inputStream.use { String(it.readBytes()) }
     }
 
-    /** Clicks the shown view that holds [text] (or the nearest clickable parent of it), then settles. */
+    /** Clicks the shown view that holds [text] (or the nearest clickable parent of it) once it shows, then settles. */
     fun click(app: AppRun, text: String) {
-        var view: View? = find(top(app)) { it is TextView && it.text?.toString() == text && it.isShown }
-            ?: throw AssertionError("No \"$text\" among ${app.texts()}")
+        var view: View? = await(app, "\"$text\"") { find(top(app)) { it is TextView && it.text?.toString() == text && it.isShown } }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         settle(app)
     }
 
-    /** Clicks the shown view with [id] in the top screen, then settles. */
+    /** Clicks the shown view with [id] in the top screen once it shows, then settles. */
     fun clickId(app: AppRun, id: Int) {
-        (find(top(app)) { it.id == id && it.isShown } ?: throw AssertionError("No view $id among ${app.texts()}")).performClick()
+        await(app, "view $id") { find(top(app)) { it.id == id && it.isShown } }.performClick()
         settle(app)
+    }
+
+    /** Waits for [found] to give a view (RxJava's timers run on the wall clock), up to ten seconds. */
+    fun <T> await(app: AppRun, what: String, found: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            found()?.let { return it }
+            Thread.sleep(100)
+            app.settle(2_000)
+        }
+        return found() ?: throw AssertionError("No $what among ${app.texts()}")
     }
 
     fun find(view: View, test: (View) -> Boolean): View? {

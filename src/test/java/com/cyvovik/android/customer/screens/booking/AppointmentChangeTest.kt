@@ -1,0 +1,33 @@
+package com.cyvovik.android.customer.screens.booking
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.booking.Customer.click
+import com.cyvovik.android.customer.screens.booking.Customer.clickId
+import com.cyvovik.android.customer.screens.booking.Customer.screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J32: an appointment opened from Home's upcoming card and cancelled (rescheduling stops at the date picker's slots, as in J30). */
+@RunWith(RobolectricTestRunner::class)
+class AppointmentChangeTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    @Test fun cancelsFromUpcomingCard() {
+        val user = Customer.signedIn(app)
+        val uuid = Customer.booked(app, user)
+        app.start()
+        click(app, "Service appointment")
+        clickId(app, R.id.cancelButton)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Customer.settle(app)
+        assertEquals("CANCELED", user.c("reservations").first { it["uuid"] == uuid }["status"])
+    }
+}
