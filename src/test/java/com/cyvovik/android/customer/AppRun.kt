@@ -12,6 +12,7 @@ import com.cyvovik.android.customer.activities.main.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,13 +27,16 @@ import java.time.Duration
 class AppRun(seed: String = "stubs/server/seed.json") {
     val server: ApiServer = ApiServer.start(seed = seed)
     private val busy = AtomicInteger()
+    private val waiting = ConcurrentHashMap<Any, Long>()
     lateinit var controller: ActivityController<MainActivity>
     val activity get() = controller.get()
 
     init {
-        // Counts the RxJava tasks running now, so that settle() waits for them.
+        // Counts the RxJava tasks running now, and those scheduled in the last two seconds that haven't run (a debounce's
+        // timer), so that settle() waits for them; one disposed before it runs stops counting then.
         RxJavaPlugins.setScheduleHandler { task ->
-            Runnable { busy.incrementAndGet(); try { task.run() } finally { busy.decrementAndGet() } }
+            val key = Any().also { waiting[it] = System.currentTimeMillis() }
+            Runnable { waiting.remove(key); busy.incrementAndGet(); try { task.run() } finally { busy.decrementAndGet() } }
         }
         @Suppress("UNCHECKED_CAST")
         ApiServer.accountListener = { uuid, json ->
@@ -73,7 +77,7 @@ class AppRun(seed: String = "stubs/server/seed.json") {
             looper.idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
             val now = texts().joinToString("|")
-            quiet = if (now == last && busy.get() == 0 && looper.isIdle) quiet + 1 else 0
+            quiet = if (now == last && busy.get() == 0 && waiting.values.none { System.currentTimeMillis() - it < 2000 } && looper.isIdle) quiet + 1 else 0
             last = now
         }
     }
