@@ -379,7 +379,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
 
     // Payments: each step is recorded and left unpaid
 
-    "POST /v10/adyen/payment-info" { ApiServer.Raw(ApiServer.write(obj("paymentMethods" to seed["paymentMethods"]))) }
+    "POST /v10/adyen/payment-info" { obj("paymentMethods" to seed["paymentMethods"]) }
     "PUT /v10/reservation/invoice/adyen/{uuid}/{invoiceId}" { adyen(pending(find("reservations", p("uuid")))) }
     "PUT /v10/reservation/invoice/adyen/{uuid}/{invoiceId}/details" { adyen(pending(find("reservations", p("uuid")))) }
     "PUT /v10/reservation/payment/{uid}" { obj("uuid" to find("reservations", p("uid"), "uid")["uuid"]) }

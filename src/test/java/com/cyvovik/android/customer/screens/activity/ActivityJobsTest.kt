@@ -62,4 +62,84 @@ class ActivityJobsTest {
         ActivitySteps.assertShows(app, "4.0")
         assertEquals(4.0, (order["rate"] as Map<*, *>)["score"])
     }
+
+    @Test fun viewsInvoiceAndPaymentIsLeftUnpaid() {
+        val user = ActivitySteps.signedIn(app)
+        val order = ActivitySteps.reservation(app, user, "ORDER")
+        ActivitySteps.invoice(app, order, "ADYEN", due = true)
+        app.start()
+        ActivitySteps.openActivityTab(app)
+        ActivitySteps.clickText(app, "Service orders")
+        ActivitySteps.click(app, R.id.mainLayout)
+        ActivitySteps.clickText(app, "Pay")
+        ActivitySteps.assertShows(app, "Invoice: INV-2001")
+        ActivitySteps.clickText(app, "Pay")
+        val dropIn = shadowOf(app.activity).nextStartedActivityForResult
+        // the payment page's stand-in answers that the shopper cancelled
+        shadowOf(app.activity).receiveResult(dropIn.intent, Activity.RESULT_CANCELED, null)
+        app.settle()
+        ActivitySteps.assertShows(app, "Payment failed", order.s("referenceNumber"), "INV-2001", "Retry")
+    }
+
+    @Test fun seesOfflinePaymentDetails() {
+        val user = ActivitySteps.signedIn(app)
+        val order = ActivitySteps.reservation(app, user, "ORDER")
+        ActivitySteps.invoice(app, order, "ADYEN", due = false)
+        app.start()
+        ActivitySteps.openActivityTab(app)
+        ActivitySteps.clickText(app, "Service orders")
+        ActivitySteps.click(app, R.id.mainLayout)
+        ActivitySteps.clickText(app, "Paid")
+        ActivitySteps.clickText(app, "View receipt")
+        ActivitySteps.assertShows(app, order.s("referenceNumber"), "INV-2001", "East Service Centre")
+    }
+
+    @Test fun managesPurchaseQuotes() {
+        val user = ActivitySteps.signedIn(app)
+        ActivitySteps.sale(app, user, "QUOTE")
+        app.start()
+        ActivitySteps.openActivityTab(app)
+        ActivitySteps.clickText(app, "Purchase quotes")
+        ActivitySteps.assertShows(app, "Bavaria 320i M Sport")
+        ActivitySteps.clickText(app, "Bavaria 320i M Sport")
+        ActivitySteps.assertShows(app, "Purchase details")
+        app.activity.onBackPressed(); app.settle()
+        ActivitySteps.top(app).findViewById<SwipeRevealLayout>(R.id.swipeReveal).mSecondaryView!!.performClick()
+        app.settle()
+        assertTrue(user.c("sales").isEmpty())
+        assertFalse(app.texts().contains("Bavaria 320i M Sport"))
+    }
+
+    @Test fun viewsEnquiries() {
+        val user = ActivitySteps.signedIn(app)
+        user.c("enquiries") += ApiServer.obj("uuid" to ApiServer.uuid(), "status" to "RECEIVED", "referenceNumber" to "EQ100001",
+            "dateAndTime" to "Mon, 04 Mar 2030", "subject" to "Warranty question", "details" to "Is my car covered?")
+        app.start()
+        ActivitySteps.openActivityTab(app)
+        ActivitySteps.clickText(app, "Enquiries")
+        ActivitySteps.assertShows(app, "Warranty question", "EQ100001", "Received")
+    }
+
+    @Test fun viewsWishLists() {
+        val user = ActivitySteps.signedIn(app)
+        user.c("wishList") += ApiServer.obj("uuid" to ApiServer.uuid(), "modelUuid" to "var-320i")
+        val preOwned = app.server.list("preOwned").first()
+        user.c("wishListPreOwned") += ApiServer.obj("uuid" to ApiServer.uuid(), "preOwnedUuid" to preOwned["uuid"])
+        app.start()
+        ActivitySteps.openActivityTab(app)
+        ActivitySteps.clickText(app, "Wish lists")
+        // the new models' page and the pre-owned cars' page
+        ActivitySteps.assertShows(app, "New", "Pre-owned", "Bavaria 320i", "M Sport", "Bavaria 320i Sport", "\$128,800.00")
+    }
+
+    @Test fun viewsCarPurchases() {
+        val user = ActivitySteps.signedIn(app)
+        val sale = ActivitySteps.sale(app, user, "SALE")
+        app.start()
+        ActivitySteps.openActivityTab(app)
+        ActivitySteps.clickText(app, "Purchase fulfilment")
+        ActivitySteps.assertShows(app, "Bavaria 320i M Sport", "In process", "West Showroom and Service")
+        ActivitySteps.clickText(app, "Bavaria 320i M Sport")
+        ActivitySteps.assertShows(app, "Loan application", "Trade-in")
+    }
 }

@@ -49,25 +49,13 @@ object ActivitySteps {
         return r
     }
 
-    /** A car the customer added earlier, as the server keeps it from its number-plate registry. */
-    fun vehicle(app: AppRun, user: ApiServer.User, plate: String = "SMX1234A"): MutableMap<String, Any?> {
-        val reg = app.server.list("registry").first { it["numberPlate"] == plate }
-        val vehicle = ApiServer.obj("uuid" to ApiServer.uuid(), "numberPlate" to plate, "identificationNumber" to reg["identificationNumber"],
-            "vehicleReference" to reg["vehicleReference"], "registrationDate" to reg["registrationDate"], "allowedServices" to reg["allowedServices"],
-            "validity" to (ApiServer.copy(reg["validity"]) ?: ApiServer.obj()), "image" to null, "gallery" to mutableListOf<Any?>(),
-            "qrCode" to ApiServer.uuid(), "isAlternateDriver" to false, "isConsentAgreed" to false, "carTyreSpecs" to null,
-            "ownerType" to "PRIVATE", "drivers" to mutableListOf<Any?>(), "insurances" to mutableListOf<Any?>(), "car" to null)
-        user.c("vehicles") += vehicle
-        return vehicle
-    }
-
     /** The invoice the workshop issued for [order], in the branch's payment set-up taken through [gateway]. */
-    fun invoice(order: MutableMap<String, Any?>, gateway: String, due: Boolean): MutableMap<String, Any?> {
+    fun invoice(app: AppRun, order: MutableMap<String, Any?>, gateway: String, due: Boolean): MutableMap<String, Any?> {
         order.o("branch")["config"] = ApiServer.obj("reference" to "DEALER-PAY", "methods" to listOf(ApiServer.obj("type" to "ONLINE_BANKING",
             "default" to true, "gateways" to listOf(ApiServer.obj("name" to gateway, "access" to ApiServer.obj("merchantName" to "Dealer"))))))
-        val invoice = ApiServer.obj("id" to "INV-2001", "url" to "", "title" to "Invoice", "name" to "INV-2001",
-            "payment" to ApiServer.obj("payableAmount" to 250.0, "status" to if (due) "REQUIRED" else "PAID", "isPaymentDue" to due,
-                "isRequired" to true, "reference" to "SR-REF"))
+        val invoice = ApiServer.obj("id" to "INV-2001", "url" to "http://127.0.0.1:${app.server.port}/files/invoice-2001.pdf", "title" to "Invoice",
+            "name" to "INV-2001", "payment" to ApiServer.obj("payableAmount" to 250.0, "status" to if (due) "REQUIRED" else "PAID",
+                "isPaymentDue" to due, "isRequired" to true, "reference" to "SR-REF"))
         order["documents"] = mutableListOf(invoice)
         order["invoice"] = ApiServer.obj("number" to "INV-2001")
         order.o("payment")["payableAmount"] = 250.0
