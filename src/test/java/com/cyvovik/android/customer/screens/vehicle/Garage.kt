@@ -28,7 +28,7 @@ object Garage {
     const val EMAIL = "ann@example.test"
 
     /**
-     * RxJava work scheduled and not yet run, weakly held: a task that its subscriber disposed before it ran is dropped
+     * RxJava work scheduled and not yet finished, weakly held: a task that its subscriber disposed before it ran is dropped
      * with its last reference and never counted again (AppRun's count keeps it, and its settle() then waits out its
      * whole timeout).
      */
@@ -73,7 +73,7 @@ object Garage {
         FirebaseAuth.getInstance().signInWithCustomToken(app.server.customToken(user))
         RxJavaPlugins.setScheduleHandler { task ->
             lateinit var wrapper: Runnable
-            wrapper = Runnable { pending.remove(wrapper); task.run() }
+            wrapper = Runnable { try { task.run() } finally { pending.remove(wrapper) } }
             pending[wrapper] = true
             wrapper
         }
