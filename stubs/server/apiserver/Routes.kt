@@ -405,7 +405,10 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
             "payableAmount" to r.o("payment")["payableAmount"], "invoiceNumber" to (r["invoice"] as J?)?.get("number"), "branch" to r.o("branch")["name"])
         else if (sale != null) {
             val unit = model(sale.o("model").s("uuid")).o("unit")
-            obj("referenceNumber" to sale["referenceNumber"], "dateAndTime" to sale["createdAt"], "payableAmount" to deposit(sale),
+            // A fulfilment's payment is the down payment's balance, a sale's the booking fee.
+            val amount = if (p("type") == "fulfillment") sale.l("fulfillments").map { it as J }.firstOrNull { it["type"] == "DOWNPAYMENT" }
+                ?.let { it["breakDown"] as J? }?.d("balanceDownpaymentDue") else deposit(sale)
+            obj("referenceNumber" to sale["referenceNumber"], "dateAndTime" to sale["createdAt"], "payableAmount" to amount,
                 "model" to unit["display"], "variant" to unit["variant"], "branch" to item("branches", sale.s("branchUuid"))["name"])
         } else throw Fail(404, "Not found")
         details["method"] = "BANK_TRANSFER"

@@ -1,6 +1,8 @@
 package com.cyvovik.android.customer.screens.salesMarketplace
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -131,6 +133,19 @@ object Buying {
         }
         tap(R.id.acceptButton)
     }
+
+    /** Signs on the top screen's signature pad with one stroke, as a finger does. */
+    fun AppRun.sign() {
+        val pad = find<View>(R.id.signaturePad)
+        val t = SystemClock.uptimeMillis()
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        for (i in 1..10) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 10f + i * 15, 10f + i * 5, 0))
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 160f, 60f, 0))
+        idle()
+    }
+
+    /** The fulfilment step of [type] of a sale the server holds, for the dealer's staff steps. */
+    fun J.step(type: String): J = l("fulfillments").map { it as J }.first { it["type"] == type }
 
     /** Signed in, from Home's Models widget to the purchase details of a 320i at the City Showroom. */
     fun AppRun.purchaseDetails() {
