@@ -21,7 +21,7 @@ object AccountSteps {
     const val PASSWORD = "secret1"
 
     /**
-     * RxJava work scheduled and not yet run. A task that its subscriber disposed before it ran (a debounce that a
+     * RxJava work scheduled and not yet finished. A task that its subscriber disposed before it ran (a debounce that a
      * newer value replaced, a main-thread hop of a screen that went away) never runs: it is dropped with its last
      * reference, so the map is weak. AppRun's own count keeps such tasks forever, and its settle() then waits out
      * its whole timeout each time.
@@ -32,7 +32,7 @@ object AccountSteps {
     fun start(app: AppRun) {
         RxJavaPlugins.setScheduleHandler { task ->
             lateinit var wrapper: Runnable
-            wrapper = Runnable { pending.remove(wrapper); task.run() }
+            wrapper = Runnable { try { task.run() } finally { pending.remove(wrapper) } }
             pending[wrapper] = true
             wrapper
         }
