@@ -31,6 +31,8 @@
  */
 package apiserver
 
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
@@ -39,6 +41,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLConnection
@@ -51,6 +55,7 @@ import java.util.Base64
 import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import javax.imageio.ImageIO
 
 typealias J = MutableMap<String, Any?>
 
@@ -140,6 +145,14 @@ class ApiServer private constructor(seedFile: String) {
                     ?: throw Fail(404, "No such file")
                 type = file.first
                 out = file.second
+            } else if (path.startsWith("/qr/")) {
+                // The picture that a QR code field names (see qr): the QR code of the text in its name.
+                val text = URLDecoder.decode(path.removePrefix("/qr/").removeSuffix(".png"), "UTF-8")
+                val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)
+                val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_BYTE_BINARY)
+                for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+                type = "image/png"
+                out = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
             } else if (path.startsWith("/connected-car/")) {
                 val (status, html, location) = connectedCarLogin(ex)
                 code = status
@@ -181,13 +194,17 @@ class ApiServer private constructor(seedFile: String) {
         return guests.getOrPut(uid) { User(uid, null) }
     }
 
+    /** A QR code field (account, vehicle) as the app loads it, a picture's address: the picture, served here, holds [code],
+     *  which is what scanning it reads. */
+    fun qr(code: String) = "http://${http.address.hostString}:$port/qr/$code.png"
+
     fun byEmail(email: String) = users.values.firstOrNull { it.account!!.s("email").equals(email.trim(), true) }
 
     fun newUser(email: String, identity: Any?): User {
         val uid = "u" + UUID.randomUUID().toString().replace("-", "").take(20)
         val user = User(uid, obj("id" to users.size + 1, "uid" to uid, "uuid" to uuid(), "groupUuid" to corporate.s("uuid"),
             "email" to email.trim(), "image" to null, "phone" to null, "document" to null,
-            "identity" to (identity ?: obj("fullName" to "")), "qrCode" to uuid(), "dateOfBirth" to null,
+            "identity" to (identity ?: obj("fullName" to "")), "qrCode" to qr(uuid()), "dateOfBirth" to null,
             "drivingLicenseExpiry" to null, "isGoogleConnected" to false, "isFacebookConnected" to false,
             "isPasswordSet" to false, "onBoarding" to true))
         users[uid] = user

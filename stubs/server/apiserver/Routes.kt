@@ -529,7 +529,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     }
     "POST /v10/alternate-driver/create/qr" {
         val v = own(s("accountVehicleUuid"))
-        val driver = users.values.firstOrNull { it.account!!["qrCode"] == s("token") && it !== user } ?: throw Fail(404, "Unknown QR code")
+        val driver = users.values.firstOrNull { it.account!!["qrCode"] == qr(s("token")) && it !== user } ?: throw Fail(404, "Unknown QR code")
         v.l("drivers") += obj("uuid" to uuid(), "uid" to driver.uid, "relationship" to s("relationship"), "status" to "ACCEPTED")
         touch(driver)
         message = "Alternate driver added"
@@ -719,7 +719,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
         null
     }
     "POST /v10/sale/purchase-quote/qr" {
-        share(this, users.values.firstOrNull { it.account!!["qrCode"] == s("token") && it !== user } ?: throw Fail(404, "Unknown QR code"))
+        share(this, users.values.firstOrNull { it.account!!["qrCode"] == qr(s("token")) && it !== user } ?: throw Fail(404, "Unknown QR code"))
         null
     }
     "POST /v10/trade-in/self" {
@@ -949,7 +949,7 @@ private fun ApiServer.addVehicle(numberPlate: String, ownerType: String): J {
     val vehicle = obj("uuid" to uuid(), "numberPlate" to plate, "identificationNumber" to reg["identificationNumber"],
         "vehicleReference" to reg["vehicleReference"], "registrationDate" to reg["registrationDate"], "allowedServices" to reg["allowedServices"],
         "validity" to (copy(reg["validity"]) ?: obj()), "image" to reg.o("vehicleReference")["image"], "gallery" to mutableListOf<Any?>(),
-        "qrCode" to uuid(), "isAlternateDriver" to false, "isConsentAgreed" to false, "carTyreSpecs" to null,
+        "qrCode" to qr(uuid()), "isAlternateDriver" to false, "isConsentAgreed" to false, "carTyreSpecs" to null,
         "ownerType" to ownerType, "drivers" to mutableListOf<Any?>(), "insurances" to mutableListOf<Any?>(), "car" to copy(reg["carData"]))
     req.c("vehicles") += vehicle
     touch(req.user)

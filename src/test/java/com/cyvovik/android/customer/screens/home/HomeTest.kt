@@ -5,7 +5,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvovik.android.customer.R
 import android.content.Intent
 import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
 import android.webkit.WebView
+import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,10 +88,18 @@ class HomeTest {
         assertEquals("https://dealer.test/accessories", shadowOf(web).lastLoadedUrl)
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the QR picture's pixels
     @Test fun showsMyMembershipQrCode() {
-        HomeSteps.startSignedIn(app)
+        val user = HomeSteps.startSignedIn(app)
         HomeSteps.click(app, R.id.qrImage)
         assertEquals("QrViewController", HomeSteps.screen(app))
         assertTrue(HomeSteps.texts(app).containsAll(listOf("Ann Lee", "+6591234567")))
+        // The picture that the account's QR code names is shown, and scanning it reads that code.
+        val image = HomeSteps.top(app).view!!.findViewById<ImageView>(R.id.qrImage)
+        HomeSteps.settleUntil(app) { image.drawable != null }
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val code = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        assertEquals(user.account!!["qrCode"], app.server.qr(code))
     }
 }

@@ -1,5 +1,7 @@
 package com.cyvovik.android.customer.screens.salesMarketplace
 
+import android.Manifest
+import apiserver.s
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
@@ -9,11 +11,13 @@ import com.cyvovik.android.customer.screens.salesMarketplace.Buying.purchaseDeta
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.shown
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.type
+import com.cyvovik.android.customer.screens.vehicle.Garage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ShareQuoteTest {
@@ -35,5 +39,21 @@ class ShareQuoteTest {
         app.expect("SuccessDialogController")
         val quote = friend.c("sales").single()
         assertEquals(listOf("QUOTE", "SHARED", "Bea Buyer"), listOf(quote["kind"], quote["status"], quote["from"]))
+    }
+
+    /** J76 by QR: the other user's membership QR code, held before the scanner, receives the quote. */
+    @Test fun sharesAQuoteByScanningAQrCode() {
+        app.launch()
+        val friend = app.server.newUser("friend@example.test", mapOf("fullName" to "Finn Friend"))
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        app.purchaseDetails()
+        app.tap("Review purchase")
+        app.tap(R.id.shareButton)
+        app.tap(R.id.qrLayout)
+        app.expect("QrScannerController")
+        Garage.scan(app, friend.account!!.s("qrCode"))
+        app.idle()
+        app.expect("SuccessDialogController")
+        assertEquals("SHARED", friend.c("sales").single()["status"])
     }
 }

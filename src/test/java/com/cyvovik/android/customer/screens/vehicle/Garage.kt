@@ -15,7 +15,11 @@ import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.reactivex.plugins.RxJavaPlugins
+import android.hardware.Camera
 import java.net.URI
+import java.net.URL
+import javax.imageio.ImageIO
+import me.dm7.barcodescanner.zxing.ZXingScannerView
 import java.time.Duration
 import java.util.Collections
 import java.util.WeakHashMap
@@ -142,6 +146,23 @@ object Garage {
         view is TextView && view.text?.toString() == text -> view
         view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /**
+     * Holds the picture at [url] (a QR code) before the scanner screen's camera (its CAMERA permission granted before the
+     * screen opened): hands one preview frame of the picture to the camera's preview callback, as the camera does.
+     */
+    fun scan(app: AppRun, url: String) {
+        val scanner = app.root().findViewById<ZXingScannerView>(R.id.scanner)
+        val camera = ZXingScannerView::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(scanner) as Camera
+        val picture = ImageIO.read(URL(url))
+        camera.parameters = camera.parameters.apply { setPreviewSize(picture.width, picture.height) }
+        // NV21: the luminance plane, then the colour plane (neutral grey).
+        val frame = ByteArray(picture.width * picture.height * 3 / 2) { 128.toByte() }
+        for (y in 0 until picture.height) for (x in 0 until picture.width)
+            frame[y * picture.width + x] = (picture.getRGB(x, y) and 0xFF).toByte()
+        shadowOf(camera).invokePreviewCallback(frame)
+        settle(app)
     }
 
     fun screen(app: AppRun) = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName

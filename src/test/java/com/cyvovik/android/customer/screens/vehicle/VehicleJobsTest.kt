@@ -199,6 +199,24 @@ class VehicleJobsTest {
         assertEquals(emptyList<Any>(), drivers)
     }
 
+    @Test fun inviteAlternateDriverByScanningTheirQrCode() {
+        val user = Garage.signedIn(app, "SMX1234A")
+        val ben = app.server.newUser("ben@example.test", ApiServer.obj("fullName" to "Ben Tan"))
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        Garage.profile(app, R.id.alternateDrivers)
+        Garage.click(app, R.id.addButton)
+        Garage.tap(app, "Family")
+        Garage.tap(app, "Confirm")
+        Garage.click(app, R.id.qrLayout)
+        assertEquals("QrScannerController", Garage.screen(app))
+        // Ben shows his membership QR code (the picture his account names) to the camera.
+        Garage.scan(app, ben.account!!.s("qrCode"))
+        Garage.click(app, R.id.continueButton)
+        assertEquals("AlternateListController", Garage.screen(app))
+        assertTrue(texts().containsAll(listOf("Ben Tan", "Family")))
+        assertEquals(listOf(ben.uid to "ACCEPTED"), user.c("vehicles")[0].l("drivers").map { (it as Map<*, *>)["uid"] to it["status"] })
+    }
+
     /** A policy as the add-insurance screen sends it. */
     private fun policy(user: ApiServer.User, end: String) = Garage.api(app, user, "POST", "/v10/vehicle/self/${user.c("vehicles")[0]["uuid"]}/insurance",
         """{"underwriterName":"Harbour Insurance","startDate":"2025-01-01","endDate":"$end","policyNumber":"HI-778","excess":500.0,"premium":1200.0}""")
