@@ -8,7 +8,8 @@
  *   apiserver.port    port, default 8089 (the one R.string.base_url names); 0 takes a free one (see port)
  *   apiserver.seed    the catalogue file, default stubs/server/seed.json: corporate data, branches, services and
  *                     products, models, pre-owned cars, campaigns, insurers, banks, agreements, the registry of
- *                     number plates, the messages every new inbox starts with
+ *                     number plates, the messages every new inbox starts with, the Facebook accounts that the
+ *                     Graph API stand-in knows (FacebookGraph.kt)
  *                     (the files/ folder beside it holds the catalogue's documents and pictures, served at /files/)
  *   apiserver.outbox  where sent e-mails go (one-time codes, invitation links, shared quotes), default
  *                     target/outbox.txt; each is also printed to the log (standard output)
@@ -153,6 +154,8 @@ class ApiServer private constructor(seedFile: String) {
                 for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
                 type = "image/png"
                 out = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+            } else if (path.startsWith("/facebook-graph/")) {
+                facebookGraph(ex).let { code = it.first; out = it.second.toByteArray() }
             } else if (path.startsWith("/connected-car/")) {
                 val (status, html, location) = connectedCarLogin(ex)
                 code = status
@@ -328,7 +331,7 @@ class ApiServer private constructor(seedFile: String) {
             else parse(String(Base64.getUrlDecoder().decode(parts[1]))) as J
         }.getOrNull()
 
-        private fun decodeQuery(raw: String?): Map<String, List<String>> = (raw ?: "").split("&").filter { it.isNotEmpty() }
+        internal fun decodeQuery(raw: String?): Map<String, List<String>> = (raw ?: "").split("&").filter { it.isNotEmpty() }
             .map { it.substringBefore("=").let { k -> URLDecoder.decode(k, "UTF-8") } to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8") }
             .groupBy({ it.first }, { it.second })
 

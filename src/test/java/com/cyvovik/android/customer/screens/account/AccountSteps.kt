@@ -10,6 +10,9 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
 import java.time.Duration
 import java.util.Collections
 import java.util.WeakHashMap
@@ -81,6 +84,26 @@ object AccountSteps {
             account!!["isPasswordSet"] = true
             if (phone) account.putAll(ApiServer.obj("onBoarding" to false, "phone" to ApiServer.obj("code" to "+65", "number" to "91234567")))
         }
+
+    /**
+     * Points the Facebook SDK's Graph API calls (https://graph.facebook.com/…) at the API stand-in's Graph API
+     * (/facebook-graph/…), through the JVM's https handler; every other https address goes on as before. The handler
+     * is the JVM's, set once a run, so it reads the stand-in's address from a system property. The calls go through
+     * Android's own HTTP stack (as on a device): the JVM's fails the SDK's GET, which it sends in chunked mode.
+     */
+    fun facebookGraph(app: AppRun) {
+        System.setProperty("facebook.graph", "http://127.0.0.1:${app.server.port}/facebook-graph")
+        val https = URL("https://graph.facebook.com/") // made before the factory: the JVM's own https handler
+        runCatching {
+            URL.setURLStreamHandlerFactory { protocol ->
+                if (protocol != "https") null else object : URLStreamHandler() {
+                    override fun openConnection(u: URL): URLConnection =
+                        if (u.host == "graph.facebook.com") URL(null, System.getProperty("facebook.graph") + u.file, com.android.okhttp.HttpHandler()).openConnection()
+                        else URL(https, u.toExternalForm()).openConnection()
+                }
+            }
+        }
+    }
 
     fun click(app: AppRun, id: Int) {
         top(app).findViewById<View>(id).performClick()

@@ -6,6 +6,10 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
 import com.cyvovik.android.customer.screens.account.AccountSteps.screen
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import org.junit.After
@@ -38,6 +42,27 @@ class SocialSignInTest {
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
         AccountSteps.settle(app)
         assertEquals(true, app.server.byEmail(AccountSteps.EMAIL)!!.account!!["isGoogleConnected"])
+        assertEquals("CentralController", screen(app))
+        assertTrue(app.texts().contains("Ann Lee"))
+    }
+
+    /** J7: Facebook's login answers with an access token, and its Graph API (the stand-in) with the token owner's profile. */
+    @Test fun signsInWithFacebook() {
+        AccountSteps.user(app)
+        AccountSteps.facebookGraph(app)
+        AccountSteps.start(app)
+        click(app, R.id.more)
+        click(app, R.id.anonymousLayout)
+        click(app, R.id.facebookButton)
+        val activity = shadowOf(app.activity)
+        val request = activity.nextStartedActivityForResult
+        // What the SDK's login screen answers: a token, of the seed's Facebook account, for the permissions asked.
+        val login = request.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("fb-access-ann", login.applicationId, "10001", login.permissions, null, null, AccessTokenSource.WEB_VIEW, null, null, null)
+        activity.receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(login, token)))
+        AccountSteps.settle(app)
+        assertEquals(true, app.server.byEmail(AccountSteps.EMAIL)!!.account!!["isFacebookConnected"])
         assertEquals("CentralController", screen(app))
         assertTrue(app.texts().contains("Ann Lee"))
     }
