@@ -8,7 +8,8 @@
  *   apiserver.port    port, default 8089 (the one R.string.base_url names); 0 takes a free one (see port)
  *   apiserver.seed    the catalogue file, default stubs/server/seed.json: corporate data, branches, services and
  *                     products, models, pre-owned cars, campaigns, insurers, banks, agreements, the registry of
- *                     number plates, the messages every new inbox starts with
+ *                     number plates, the messages every new inbox starts with, the Facebook accounts that the
+ *                     Graph API stand-in knows (FacebookGraph.kt)
  *                     (the files/ folder beside it holds the catalogue's documents and pictures, served at /files/)
  *   apiserver.outbox  where sent e-mails go (one-time codes, invitation links, shared quotes), default
  *                     target/outbox.txt; each is also printed to the log (standard output)
@@ -31,6 +32,8 @@
  */
 package apiserver
 
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
@@ -39,6 +42,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLConnection
@@ -51,6 +56,7 @@ import java.util.Base64
 import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import javax.imageio.ImageIO
 
 typealias J = MutableMap<String, Any?>
 
@@ -140,6 +146,16 @@ class ApiServer private constructor(seedFile: String) {
                     ?: throw Fail(404, "No such file")
                 type = file.first
                 out = file.second
+            } else if (path.startsWith("/qr/")) {
+                // The picture that a QR code field names (see qr): the QR code of the text in its name.
+                val text = URLDecoder.decode(path.removePrefix("/qr/").removeSuffix(".png"), "UTF-8")
+                val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)
+                val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_BYTE_BINARY)
+                for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+                type = "image/png"
+                out = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+            } else if (path.startsWith("/facebook-graph/")) {
+                facebookGraph(ex).let { code = it.first; out = it.second.toByteArray() }
             } else if (path.startsWith("/connected-car/")) {
                 val (status, html, location) = connectedCarLogin(ex)
                 code = status
@@ -181,13 +197,17 @@ class ApiServer private constructor(seedFile: String) {
         return guests.getOrPut(uid) { User(uid, null) }
     }
 
+    /** A QR code field (account, vehicle) as the app loads it, a picture's address: the picture, served here, holds [code],
+     *  which is what scanning it reads. */
+    fun qr(code: String) = "http://${http.address.hostString}:$port/qr/$code.png"
+
     fun byEmail(email: String) = users.values.firstOrNull { it.account!!.s("email").equals(email.trim(), true) }
 
     fun newUser(email: String, identity: Any?): User {
         val uid = "u" + UUID.randomUUID().toString().replace("-", "").take(20)
         val user = User(uid, obj("id" to users.size + 1, "uid" to uid, "uuid" to uuid(), "groupUuid" to corporate.s("uuid"),
             "email" to email.trim(), "image" to null, "phone" to null, "document" to null,
-            "identity" to (identity ?: obj("fullName" to "")), "qrCode" to uuid(), "dateOfBirth" to null,
+            "identity" to (identity ?: obj("fullName" to "")), "qrCode" to qr(uuid()), "dateOfBirth" to null,
             "drivingLicenseExpiry" to null, "isGoogleConnected" to false, "isFacebookConnected" to false,
             "isPasswordSet" to false, "onBoarding" to true))
         users[uid] = user
@@ -311,7 +331,7 @@ class ApiServer private constructor(seedFile: String) {
             else parse(String(Base64.getUrlDecoder().decode(parts[1]))) as J
         }.getOrNull()
 
-        private fun decodeQuery(raw: String?): Map<String, List<String>> = (raw ?: "").split("&").filter { it.isNotEmpty() }
+        internal fun decodeQuery(raw: String?): Map<String, List<String>> = (raw ?: "").split("&").filter { it.isNotEmpty() }
             .map { it.substringBefore("=").let { k -> URLDecoder.decode(k, "UTF-8") } to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8") }
             .groupBy({ it.first }, { it.second })
 
