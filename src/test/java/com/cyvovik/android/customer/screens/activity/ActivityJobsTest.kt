@@ -120,7 +120,7 @@ class ActivityJobsTest {
         ActivitySteps.assertShows(app, "Warranty question", "EQ100001", "Received")
     }
 
-    @Test fun viewsWishLists() {
+    @Test fun managesWishLists() {
         val user = ActivitySteps.signedIn(app)
         user.c("wishList") += ApiServer.obj("uuid" to ApiServer.uuid(), "modelUuid" to "var-320i")
         val preOwned = app.server.list("preOwned").first()
@@ -130,6 +130,14 @@ class ActivityJobsTest {
         ActivitySteps.clickText(app, "Wish lists")
         // the new models' page and the pre-owned cars' page
         ActivitySteps.assertShows(app, "New", "Pre-owned", "Bavaria 320i", "M Sport", "Bavaria 320i Sport", "\$128,800.00")
+        // a row opens its model; swiped open, the delete button it reveals removes it from the list
+        ActivitySteps.clickText(app, "M Sport")
+        assertEquals("ModelDetailsController", app.activity.navigator.activityRouter!!.backstack.last().controller.javaClass.simpleName)
+        app.activity.onBackPressed(); app.settle()
+        val rows = mutableListOf<SwipeRevealLayout>()
+        ActivitySteps.find(ActivitySteps.top(app)) { if (it is SwipeRevealLayout) rows += it; false }
+        rows.forEach { it.mSecondaryView!!.performClick(); app.settle() }
+        assertEquals(listOf(0, 0), listOf(user.c("wishList").size, user.c("wishListPreOwned").size))
     }
 
     @Test fun viewsCarPurchases() {

@@ -1,0 +1,70 @@
+package com.cyvovik.android.customer.screens.testDrive
+
+import android.widget.EditText
+import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.booking.Customer
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.find
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.shown
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signIn
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Test drives booked as far as the date picker's day. The day's time slots stay empty, as in J30: the picker reads each
+ * slot's time with FormatterUtils' ISO date format, a hidden string that stays blank; so the summary, the terms and the
+ * confirmation are not reached.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TestDriveBookingTest {
+    private val app = AppRun()
+    @After fun stop() = app.stop()
+
+    private fun picksDay() {
+        app.expect("DateTimePickerController")
+        val day = Customer.pickDay(app)
+        assertTrue(app.shown().contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+    }
+
+    /** J77: a new model's test drive at a showroom chosen among those the model is offered at. */
+    @Test fun booksANewModelAtAShowroom() {
+        app.launch()
+        app.signIn()
+        app.tap("Models")
+        app.tap("3 Series")
+        app.tap("320i")
+        app.tap(R.id.bookButton)
+        app.tap("Showroom")
+        app.tap("City Showroom")
+        app.tap(R.id.confirmButton)
+        picksDay()
+    }
+
+    /** J78: a pre-owned car's test drive at a place found by search, the branch found by its zip code. */
+    @Test fun booksAPreOwnedCarAtMyLocation() {
+        app.launch()
+        app.signIn()
+        app.tap("Pre-owned")
+        app.tap("Bavaria 320i Sport")
+        app.tap(R.id.bookButton)
+        app.tap("Doorstep")
+        app.expect("CustomerMapController")
+        app.tap(R.id.search)
+        app.find<EditText>(R.id.searchInput).setText("Jurong")
+        Customer.await(app, "the place") { "Jurong Point".takeIf { it in app.texts() } }
+        app.tap("Jurong Point")
+        Customer.await(app, "the address") { app.texts().firstOrNull { it.contains("1 Jurong West Central 2") } }
+        // the first confirm takes the place, the second looks up its branch
+        app.tap(R.id.confirmButton)
+        app.tap(R.id.confirmButton)
+        picksDay()
+    }
+}
