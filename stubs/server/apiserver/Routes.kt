@@ -249,7 +249,8 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
                     this["availability"] = obj("status" to false, "code" to "TYRE_SPEC_NOT_SET")
             }
         }
-        obj("services" to services.filter { it["category"] != "PRODUCT" }, "products" to services.filter { it["category"] == "PRODUCT" })
+        // A MOBILE_SERVICE line is the visit's own, shown in the cart alone: the service list renders only SERVICE items.
+        obj("services" to services.filter { it["category"] != "PRODUCT" && it["type"] != "MOBILE_SERVICE" }, "products" to services.filter { it["category"] == "PRODUCT" })
     }
     "GET /v10/service/self/{serviceUuid}" { obj("service" to item("services", p("serviceUuid"))) }
     "GET /v10/product/service" {

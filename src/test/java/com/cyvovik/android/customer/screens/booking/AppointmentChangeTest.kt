@@ -7,14 +7,17 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
 import com.cyvovik.android.customer.screens.booking.Customer.screen
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J32: an appointment opened from Home's upcoming card and cancelled (rescheduling stops at the date picker's slots, as in J30). */
+/** J32: an appointment opened from Home's upcoming card, cancelled, or rescheduled up to the new day (its slots stay empty, as in J30). */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentChangeTest {
     private val app = AppRun()
@@ -29,5 +32,16 @@ class AppointmentChangeTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Customer.settle(app)
         assertEquals("CANCELED", user.c("reservations").first { it["uuid"] == uuid }["status"])
+    }
+
+    @Test fun reschedulesUpToTheDay() {
+        val user = Customer.signedIn(app)
+        Customer.booked(app, user)
+        app.start()
+        click(app, "Service appointment")
+        click(app, "Reschedule")
+        val day = Customer.pickDay(app)
+        assertEquals("DateTimePickerController", screen(app))
+        assertTrue(Customer.texts(app).contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
     }
 }

@@ -11,7 +11,6 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.google.firebase.auth.FirebaseAuth
-import io.reactivex.plugins.RxJavaPlugins
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,8 +20,6 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicInteger
 
 /** Shared steps of the booking and live-service tests. */
 object Customer {
@@ -31,7 +28,6 @@ object Customer {
      * signed in to the Auth stand-in with the custom token the server hands out, as a returning user is at launch.
      */
     fun signedIn(app: AppRun): ApiServer.User {
-        countBackgroundOnly(app)
         val user = app.server.newUser("driver@example.com", mapOf("fullName" to "Alex Driver"))
         user.account!!.putAll(mapOf("phone" to mutableMapOf("code" to "+65", "number" to "91234567"), "onBoarding" to false))
         val token = token(user)
@@ -56,23 +52,6 @@ object Customer {
     }
 
     /**
-     * AppRun counts each scheduled RxJava task until it runs; a main-thread task whose subscriber is disposed first is
-     * never run, so its settle() would wait out its timeout. Only the background tasks are counted here: the main
-     * looper's own idleness covers the rest.
-     */
-    private fun countBackgroundOnly(app: AppRun) {
-        val busy = busy(app)
-        RxJavaPlugins.setScheduleHandler { task ->
-            if (Thread.currentThread().stackTrace.any { it.className.startsWith("io.reactivex.android.schedulers.HandlerScheduler") }) task
-            else {
-                busy.incrementAndGet()
-                val done = AtomicBoolean()
-                Runnable { try { task.run() } finally { if (done.compareAndSet(false, true)) busy.decrementAndGet() } }
-            }
-        }
-    }
-
-    /**
      * Settles with the frames drawn, as a display draws them (views that animate in computeScroll move only then). A
      * shown spinner animates for as long as it shows, so the looper is never idle under one: each round stops after 5 s.
      */
@@ -84,8 +63,6 @@ object Customer {
         }
         app.settle(5_000)
     }
-
-    private fun busy(app: AppRun) = AppRun::class.java.getDeclaredField("busy").apply { isAccessible = true }.get(app) as AtomicInteger
 
     private fun call(app: AppRun, token: String, method: String, path: String, body: String?): String {
         val c = URL("http://127.0.0.1:${app.server.port}$path").openConnection() as HttpURLConnection

@@ -6,19 +6,25 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
 import com.cyvovik.android.customer.screens.booking.Customer.screen
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31, its first part: the Vehicle tab's booking as a mobile service → mileage → the service location found by search. */
+/**
+ * J31: the Vehicle tab's booking as a mobile service → mileage → the service location found by search and confirmed →
+ * a service put in the cart → the cart's date. The time slots stay empty, as in J30 (FormatterUtils' blank ISO format).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MobileServiceBookingTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    @Test fun choosesServiceLocation() {
+    @Test fun booksUpToTheDay() {
         Customer.signedIn(app)
         app.start()
         clickId(app, R.id.bookAppointmentButton)
@@ -32,6 +38,17 @@ class MobileServiceBookingTest {
         Customer.settle(app)
         click(app, "Jurong Point")
         Customer.await(app, "the address") { app.texts().firstOrNull { it.contains("1 Jurong West Central 2") } }
-        assertEquals("CustomerMapController", screen(app))
+        // The first confirm opens the panel of unit and block; the second finds the branch by the area's zip code.
+        clickId(app, R.id.confirmButton)
+        clickId(app, R.id.confirmButton)
+        click(app, "Warranty service")
+        clickId(app, R.id.addToCartButton)
+        clickId(app, R.id.cartButton)
+        val cart = Customer.texts(app)
+        assertTrue(cart.contains("Warranty service") && cart.any { it.startsWith("Jurong Point, 1 Jurong West Central 2") })
+        clickId(app, R.id.actionButton)
+        val day = Customer.pickDay(app)
+        assertEquals("DateTimePickerController", screen(app))
+        assertTrue(Customer.texts(app).contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
     }
 }
