@@ -123,6 +123,13 @@ class CentralController : BaseController() {
         }
     }
 
+    override fun onAttach(view: View) {
+        super.onAttach(view)
+        // Back under the screens that stood above it, the pager waits for a layout before
+        // setCurrentItem builds a page again, and the tab listener reads the page's controller.
+        binding.viewPager.requestLayout()
+    }
+
     private fun setupBadge(badgeRes: Int, unread: Int) {
         if (unread > 0) {
             var badge: BadgeDrawable = binding.tabLayout.getOrCreateBadge(badgeRes)
