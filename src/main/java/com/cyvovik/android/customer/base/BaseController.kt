@@ -119,7 +119,9 @@ abstract class BaseController : Controller {
 
     override fun onDestroyView(view: View) {
         // The subclass releases its binding first, then tasks are notified, then Conductor
-        // finishes the teardown.
+        // finishes the teardown. A screen destroyed with the one that holds it (a tab page) has
+        // no exit change, so its scope ends here, before the binding that it writes to goes.
+        scopeDisposer.dispose()
         unbindScreen()
 
         screenLifecycleTasks.forEach {
