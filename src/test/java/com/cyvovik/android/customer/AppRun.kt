@@ -47,8 +47,23 @@ class AppRun(seed: String = "stubs/server/seed.json") {
     fun start(): AppRun {
         installProviders()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        drawFrames()
         settle()
         return this
+    }
+
+    /**
+     * What a display does at each frame and Robolectric leaves out: draws the window, so that views run their scroll
+     * animations in the draw (a sliding panel opens and closes then). Each frame on a fresh canvas that draws nowhere
+     * (Robolectric's legacy canvas keeps every call) and takes no view for off-screen.
+     */
+    private fun drawFrames() {
+        root().viewTreeObserver.addOnPreDrawListener {
+            root().draw(object : android.graphics.Canvas() {
+                override fun quickReject(left: Float, top: Float, right: Float, bottom: Float) = false
+            })
+            true
+        }
     }
 
     /** What Android does before the app's first activity and Robolectric leaves to the host: creates the manifest's providers. */

@@ -8,13 +8,18 @@ import apiserver.l
 import apiserver.o
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.booking.Customer
 import com.cyvovik.android.customer.screens.connect.CarSteps.click
 import com.cyvovik.android.customer.screens.connect.CarSteps.clickText
 import com.cyvovik.android.customer.screens.connect.CarSteps.screen
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,6 +146,10 @@ class ConnectedCarTest {
         assertEquals(true, car(vehicle).o("parentalControl")["active"])
     }
 
+    /**
+     * J72: the car's service status → Book → the services' panel → a branch → the date picker, where J30's route goes
+     * on. The day's time slots stay empty: the picker reads them with FormatterUtils' ISO date format, a hidden string.
+     */
     @Test
     fun booksAServiceFromTheCarsServiceStatus() {
         CarSteps.connectedCar(app)
@@ -148,6 +157,14 @@ class ConnectedCarTest {
         assertTrue(app.texts().containsAll(listOf("6,760 km", "142 days")))
         click(app, R.id.bookButton)
         assertEquals("ServiceSelectionController", screen(app))
-        assertTrue(app.texts().containsAll(listOf("Periodic service", "Repair")))
+        assertEquals(PanelState.EXPANDED, app.root().findViewById<SlidingUpPanelLayout>(R.id.serviceTypeSlide).panelState)
+        Customer.click(app, "Periodic service")
+        Customer.clickId(app, R.id.confirmButton)
+        assertEquals("BranchSelectionController", screen(app))
+        Customer.click(app, "West Showroom and Service")
+        Customer.clickId(app, R.id.confirmButton)
+        val day = Customer.pickDay(app)
+        assertEquals("DateTimePickerController", screen(app))
+        assertTrue(Customer.texts(app).contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
     }
 }
