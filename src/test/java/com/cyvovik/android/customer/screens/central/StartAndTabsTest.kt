@@ -4,6 +4,7 @@ import androidx.viewpager.widget.ViewPager
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.home.HomeSteps
+import com.cyvovik.android.customer.screens.vehicle.Garage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -50,5 +51,15 @@ class StartAndTabsTest {
         tabs.selectedItemId = R.id.more
         app.settle()
         assertTrue(app.texts().contains("Facebook"))
+    }
+
+    /** J19 after a screen over the tabs: back from a vehicle's screen, the Inbox tab opens its page. */
+    @Test
+    fun tabAfterComingBack() {
+        Garage.signedIn(app, "SMX1234A")
+        Garage.profile(app, R.id.vehicleDetails)
+        app.activity.onBackPressed(); Garage.settle(app)
+        Garage.tab(app, R.id.inbox)
+        assertEquals(3, app.root().findViewById<ViewPager>(R.id.viewPager).currentItem)
     }
 }
