@@ -45,8 +45,9 @@ class HomeTest {
         HomeSteps.click(app, R.id.exploreUsButton)
         assertEquals("ExploreUsController", HomeSteps.screen(app))
         assertTrue(HomeSteps.texts(app).containsAll(listOf("Service", "SOS", "Accessories")))
+        // A pick closes the panel; the widget's own screen doesn't follow (README, "Where jobs stop").
         HomeSteps.clickText(app, "Locate us")
-        assertEquals("LocateUsController", HomeSteps.screen(app))
+        assertEquals("CentralController", HomeSteps.screen(app))
     }
 
     @Test fun findsABranch() {
