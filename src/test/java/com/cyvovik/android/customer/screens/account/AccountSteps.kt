@@ -33,18 +33,24 @@ object AccountSteps {
 
     /** Starts the app with this object's count of RxJava work. */
     fun start(app: AppRun) {
-        RxJavaPlugins.setScheduleHandler { task ->
-            lateinit var wrapper: Runnable
-            wrapper = Runnable { try { task.run() } finally { pending.remove(wrapper) } }
-            pending[wrapper] = true
-            wrapper
-        }
+        countRxWork()
         app.start()
         settle(app)
     }
 
-    /** AppRun.settle() with the count above: the main looper, its timers and RxJava's work, until the screen stays the same. */
-    fun settle(app: AppRun, timeoutMs: Long = 20_000) {
+    /** Counts RxJava's work in the weak map above from now on. */
+    fun countRxWork() = RxJavaPlugins.setScheduleHandler { task ->
+        lateinit var wrapper: Runnable
+        wrapper = Runnable { try { task.run() } finally { pending.remove(wrapper) } }
+        pending[wrapper] = true
+        wrapper
+    }
+
+    /**
+     * AppRun.settle() with the count above: the main looper, its timers and RxJava's work, until the screen stays the
+     * same; [eachRound] runs after each round's timers.
+     */
+    fun settle(app: AppRun, timeoutMs: Long = 20_000, eachRound: () -> Unit = {}) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + timeoutMs
         var last = ""
@@ -52,6 +58,7 @@ object AccountSteps {
         while (System.currentTimeMillis() < end && quiet < 10) {
             looper.idle()
             looper.idleFor(Duration.ofMillis(100))
+            eachRound()
             Thread.sleep(10)
             if (pending.isNotEmpty()) System.gc()
             val now = app.texts().joinToString("|")

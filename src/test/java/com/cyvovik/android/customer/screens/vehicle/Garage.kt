@@ -1,6 +1,5 @@
 package com.cyvovik.android.customer.screens.vehicle
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,18 +10,15 @@ import apiserver.o
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.compounds.VehicleProfileValidityCompound
+import com.cyvovik.android.customer.screens.account.AccountSteps
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import io.reactivex.plugins.RxJavaPlugins
 import android.hardware.Camera
 import java.net.URI
 import java.net.URL
 import javax.imageio.ImageIO
 import me.dm7.barcodescanner.zxing.ZXingScannerView
-import java.time.Duration
-import java.util.Collections
-import java.util.WeakHashMap
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
@@ -31,30 +27,8 @@ import java.net.http.HttpResponse
 object Garage {
     const val EMAIL = "ann@example.test"
 
-    /**
-     * RxJava work scheduled and not yet finished, weakly held: a task that its subscriber disposed before it ran is dropped
-     * with its last reference and never counted again (AppRun's count keeps it, and its settle() then waits out its
-     * whole timeout).
-     */
-    private val pending = Collections.synchronizedMap(WeakHashMap<Runnable, Boolean>())
-
-    /** AppRun.settle() with the count above: the main looper, its timers and RxJava's work, until the screen stays the same. */
-    fun settle(app: AppRun, timeoutMs: Long = 20_000) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + timeoutMs
-        var last = ""
-        var quiet = 0
-        while (System.currentTimeMillis() < end && quiet < 10) {
-            looper.idle()
-            looper.idleFor(Duration.ofMillis(100))
-            scroll(app.root())
-            Thread.sleep(10)
-            if (pending.isNotEmpty()) System.gc()
-            val now = app.texts().joinToString("|")
-            quiet = if (now == last && pending.isEmpty() && looper.isIdle) quiet + 1 else 0
-            last = now
-        }
-    }
+    /** AccountSteps.settle(), letting each view run its scroll animation after each round. */
+    fun settle(app: AppRun, timeoutMs: Long = 20_000) = AccountSteps.settle(app, timeoutMs) { scroll(app.root()) }
 
     /** What a drawing pass does and Robolectric leaves out: lets each view run its scroll animation (a panel's slide). */
     private fun scroll(view: View) {
@@ -75,12 +49,7 @@ object Garage {
         plates.forEach { addVehicle(app, user, it) }
         app.server.touch(user)
         FirebaseAuth.getInstance().signInWithCustomToken(app.server.customToken(user))
-        RxJavaPlugins.setScheduleHandler { task ->
-            lateinit var wrapper: Runnable
-            wrapper = Runnable { try { task.run() } finally { pending.remove(wrapper) } }
-            pending[wrapper] = true
-            wrapper
-        }
+        AccountSteps.countRxWork()
         app.start()
         settle(app)
         tab(app, R.id.vehicle)
