@@ -67,7 +67,7 @@ class BankLoanTest {
         app.settle()
         app.expect("BankSelectionController")
         assertEquals(SlidingUpPanelLayout.PanelState.EXPANDED, app.find<SlidingUpPanelLayout>(R.id.bankSlide).panelState)
-        app.tap("Bank A")
+        app.tap("Island Bank")
         app.tap("Confirm")
         app.settle()
         app.expect("LoanCalculatorController")
