@@ -207,11 +207,11 @@ class CentralController : BaseController() {
         changeHandler: ControllerChangeHandler,
         changeType: ControllerChangeType
     ) {
-        super.onChangeStarted(changeHandler, changeType)
-
         screenLifecycleTasks.forEach {
             // This only acts on a non-push enter, such as returning by pop. It clears any pending
-            // vehicle request and refreshes the selected tab.
+            // vehicle request and refreshes the selected tab. It runs before scopeBind (in super),
+            // whose jump to the Activity tab comes while this view is off the window, so the pager
+            // builds that page only on the next layout.
             if (changeType.isEnter && !changeType.isPush) {
                 mainActivityViewModel.showVehicle.onNext("")
                 Timber.e("Is enter and not push!")
@@ -233,6 +233,7 @@ class CentralController : BaseController() {
                 }
             }
         }
+        super.onChangeStarted(changeHandler, changeType)
     }
 
     private fun initPager() {

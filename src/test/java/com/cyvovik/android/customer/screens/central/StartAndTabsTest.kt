@@ -4,6 +4,12 @@ import androidx.viewpager.widget.ViewPager
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.home.HomeSteps
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.idle
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.purchaseDetails
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.screen
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import com.cyvovik.android.customer.screens.vehicle.Garage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
@@ -61,5 +67,17 @@ class StartAndTabsTest {
         app.activity.onBackPressed(); Garage.settle(app)
         Garage.tab(app, R.id.inbox)
         assertEquals(3, app.root().findViewById<ViewPager>(R.id.viewPager).currentItem)
+    }
+
+    /** A purchase's payment sends the app to the Activity tab: backing out of it unpaid, the tabs open on that page. */
+    @Test
+    fun activityTabAfterBackingOutOfPayment() {
+        app.launch().purchaseDetails()
+        app.tap(R.id.salesAdvisorOption); app.tap("Alicia Lim")
+        app.tap(R.id.submitButton); app.tap("Review purchase")
+        app.tap(R.id.confirmButton); app.agree()
+        repeat(8) { if (app.screen() != "CentralController") { app.activity.onBackPressed(); app.idle() } }
+        assertEquals(2, app.root().findViewById<ViewPager>(R.id.viewPager).currentItem)
+        assertTrue(app.texts().contains("Purchase quotes"))
     }
 }
