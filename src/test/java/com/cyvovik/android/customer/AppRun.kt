@@ -12,8 +12,8 @@ import com.cyvovik.android.customer.activities.main.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.atomic.AtomicInteger
+import java.util.Collections
+import java.util.WeakHashMap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,17 +26,21 @@ import java.time.Duration
  */
 class AppRun(seed: String = "stubs/server/seed.json") {
     val server: ApiServer = ApiServer.start(seed = seed)
-    private val busy = AtomicInteger()
-    private val waiting = ConcurrentHashMap<Any, Long>()
+    /**
+     * RxJava work scheduled and not yet finished. A task that its subscriber disposed before it ran (a debounce that a
+     * newer value replaced, a main-thread hop of a screen that went away) never runs: it is dropped with its last
+     * reference, so the map is weak.
+     */
+    private val pending = Collections.synchronizedMap(WeakHashMap<Runnable, Boolean>())
     lateinit var controller: ActivityController<MainActivity>
     val activity get() = controller.get()
 
     init {
-        // Counts the RxJava tasks running now, and those scheduled in the last two seconds that haven't run (a debounce's
-        // timer), so that settle() waits for them; one disposed before it runs stops counting then.
         RxJavaPlugins.setScheduleHandler { task ->
-            val key = Any().also { waiting[it] = System.currentTimeMillis() }
-            Runnable { waiting.remove(key); busy.incrementAndGet(); try { task.run() } finally { busy.decrementAndGet() } }
+            lateinit var wrapper: Runnable
+            wrapper = Runnable { try { task.run() } finally { pending.remove(wrapper) } }
+            pending[wrapper] = true
+            wrapper
         }
         @Suppress("UNCHECKED_CAST")
         ApiServer.accountListener = { uuid, json ->
@@ -81,7 +85,7 @@ class AppRun(seed: String = "stubs/server/seed.json") {
         server.stop()
     }
 
-    /** Runs the main looper, its due timers and the RxJava work running until the screen stays the same. */
+    /** Runs the main looper, its due timers and RxJava's work until the screen stays the same. */
     fun settle(timeoutMs: Long = 20_000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + timeoutMs
@@ -91,8 +95,9 @@ class AppRun(seed: String = "stubs/server/seed.json") {
             looper.idle()
             looper.idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
+            if (pending.isNotEmpty()) System.gc()
             val now = texts().joinToString("|")
-            quiet = if (now == last && busy.get() == 0 && waiting.values.none { System.currentTimeMillis() - it < 2000 } && looper.isIdle) quiet + 1 else 0
+            quiet = if (now == last && pending.isEmpty() && looper.isIdle) quiet + 1 else 0
             last = now
         }
     }

@@ -8,64 +8,17 @@ import android.widget.TextView
 import apiserver.ApiServer
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
-import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
 import java.net.URL
 import java.net.URLConnection
 import java.net.URLStreamHandler
 import java.time.Duration
-import java.util.Collections
-import java.util.WeakHashMap
 import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the sign-in and account jobs. */
 object AccountSteps {
     const val EMAIL = "ann@example.test"
     const val PASSWORD = "secret1"
-
-    /**
-     * RxJava work scheduled and not yet finished. A task that its subscriber disposed before it ran (a debounce that a
-     * newer value replaced, a main-thread hop of a screen that went away) never runs: it is dropped with its last
-     * reference, so the map is weak. AppRun's own count keeps such tasks forever, and its settle() then waits out
-     * its whole timeout each time.
-     */
-    private val pending = Collections.synchronizedMap(WeakHashMap<Runnable, Boolean>())
-
-    /** Starts the app with this object's count of RxJava work. */
-    fun start(app: AppRun) {
-        countRxWork()
-        app.start()
-        settle(app)
-    }
-
-    /** Counts RxJava's work in the weak map above from now on. */
-    fun countRxWork() = RxJavaPlugins.setScheduleHandler { task ->
-        lateinit var wrapper: Runnable
-        wrapper = Runnable { try { task.run() } finally { pending.remove(wrapper) } }
-        pending[wrapper] = true
-        wrapper
-    }
-
-    /**
-     * AppRun.settle() with the count above: the main looper, its timers and RxJava's work, until the screen stays the
-     * same; [eachRound] runs after each round's timers.
-     */
-    fun settle(app: AppRun, timeoutMs: Long = 20_000, eachRound: () -> Unit = {}) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + timeoutMs
-        var last = ""
-        var quiet = 0
-        while (System.currentTimeMillis() < end && quiet < 10) {
-            looper.idle()
-            looper.idleFor(Duration.ofMillis(100))
-            eachRound()
-            Thread.sleep(10)
-            if (pending.isNotEmpty()) System.gc()
-            val now = app.texts().joinToString("|")
-            quiet = if (now == last && pending.isEmpty() && looper.isIdle) quiet + 1 else 0
-            last = now
-        }
-    }
 
     /** Runs the app as settle() does until [done] holds, for screens that keep timers running (a resend countdown). */
     fun until(app: AppRun, timeoutMs: Long = 20_000, done: () -> Boolean) {
@@ -114,12 +67,12 @@ object AccountSteps {
 
     fun click(app: AppRun, id: Int) {
         top(app).findViewById<View>(id).performClick()
-        settle(app)
+        app.settle()
     }
 
     fun type(app: AppRun, id: Int, text: String) {
         top(app).findViewById<EditText>(id).setText(text)
-        settle(app)
+        app.settle()
     }
 
     /** Taps the first shown view with [text], or the row that holds it. */
@@ -133,7 +86,7 @@ object AccountSteps {
         var view = find(top(app)) ?: throw AssertionError("No \"$text\" in ${app.texts()}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
-        settle(app)
+        app.settle()
     }
 
     /** The last one-time code mailed to [email]. */
@@ -144,7 +97,7 @@ object AccountSteps {
     fun clickTo(app: AppRun, id: Int, next: String) {
         top(app).findViewById<View>(id).performClick()
         until(app) { screen(app) == next }
-        settle(app)
+        app.settle()
     }
 
     /** On a one-time code screen (e-mail or SMS): types [code], sends it with [button] and runs until the next screen shows. */
@@ -155,12 +108,12 @@ object AccountSteps {
         until(app) { submit.isEnabled }
         submit.performClick()
         until(app) { screen(app) != screen }
-        settle(app)
+        app.settle()
     }
 
     /** Start → More tab → the anonymous header → Welcome, the e-mail typed. */
     fun welcome(app: AppRun, email: String = EMAIL) {
-        start(app)
+        app.start()
         click(app, R.id.more)
         click(app, R.id.anonymousLayout)
         type(app, R.id.emailInput, email)

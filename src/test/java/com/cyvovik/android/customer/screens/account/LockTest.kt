@@ -29,7 +29,7 @@ class LockTest {
         FirebaseDatabase.getInstance().reference.child("appLock/com-cyvovik-android-customer/maintenance").setValue(mapOf(
             "isLocked" to true, "title" to "Under maintenance", "description" to "Back soon", "buttonTitle" to "Status page",
             "redirectURL" to "https://status.example.test/"))
-        AccountSteps.start(app)
+        app.start()
         assertEquals("LockController", screen(app))
         assertTrue(app.texts().containsAll(listOf("Under maintenance", "Back soon", "Status page")))
         click(app, R.id.buttonLayout)
@@ -41,10 +41,10 @@ class LockTest {
         val context = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("BIOMETRICS_LOCK", true).commit()
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        AccountSteps.start(app)
+        app.start()
         assertEquals("SplashController", screen(app))
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        AccountSteps.settle(app)
+        app.settle()
         assertEquals("CentralController", screen(app))
     }
 }

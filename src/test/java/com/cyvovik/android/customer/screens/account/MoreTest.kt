@@ -35,15 +35,15 @@ class MoreTest {
         click(app, R.id.screenLockButton)
         val switch = top(app).findViewById<CompoundButton>(R.id.biometricsSwitch)
         val preferences = PreferenceManager.getDefaultSharedPreferences(app.activity)
-        switch.performClick(); AccountSteps.settle(app)
+        switch.performClick(); app.settle()
         assertEquals(true, preferences.getBoolean("BIOMETRICS_LOCK", false))
-        switch.performClick(); AccountSteps.settle(app)
+        switch.performClick(); app.settle()
         assertEquals(false, preferences.getBoolean("BIOMETRICS_LOCK", true))
     }
 
     /** J17: the About screen shows the dealer's company information and branches from the server. */
     @Test fun readsAboutTheDealer() {
-        AccountSteps.start(app)
+        app.start()
         click(app, R.id.more)
         click(app, R.id.aboutButton)
         assertTrue(app.texts().containsAll(listOf(
@@ -60,7 +60,7 @@ class MoreTest {
         click(app, R.id.logoutButton)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AccountSteps.settle(app)
+        app.settle()
         assertEquals(null, FirebaseAuth.getInstance().currentUser?.takeIf { !it.isAnonymous })
         assertTrue(app.texts().contains("Log in"))
         assertFalse(app.texts().contains("Ann Lee"))

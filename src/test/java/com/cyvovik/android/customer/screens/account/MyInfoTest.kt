@@ -22,7 +22,7 @@ class MyInfoTest {
 
     /** J9: the MyInfo sign-in's result prefills the registration, which creates the account. */
     @Test fun registersWithMyInfo() {
-        AccountSteps.start(app)
+        app.start()
         click(app, R.id.more)
         click(app, R.id.anonymousLayout)
         click(app, R.id.myInfoButton)
@@ -32,16 +32,16 @@ class MyInfoTest {
                 "identity" to mapOf("fullName" to "Tan Ah Kow", "salutation" to "MR"),
                 "phone" to mapOf("code" to "65", "number" to "98765432"),
                 "document" to mapOf("id" to "S1234567D", "type" to "NRIC"))))
-        AccountSteps.settle(app)
+        app.settle()
         // The MyInfo e-mail is replaced by one verified here (the app sends an e-mail only when it was changed).
         // The e-mail row's edit icon takes its taps.
         AccountSteps.top(app).findViewById<View>(R.id.email).findViewById<View>(R.id.editIcon).performClick()
-        AccountSteps.settle(app)
+        app.settle()
         type(app, R.id.emailInput, "ah.kow@example.test")
         AccountSteps.clickTo(app, R.id.submitButton, "MagicLinkController")
         AccountSteps.enterCode(app, AccountSteps.code("ah.kow@example.test"))
         AccountSteps.until(app) { screen(app) == "MyInfoRegistrationController" }
-        AccountSteps.settle(app)
+        app.settle()
         type(app, R.id.passwordInput, "secret3")
         type(app, R.id.confirmPasswordInput, "secret3")
         click(app, R.id.confirmButton)

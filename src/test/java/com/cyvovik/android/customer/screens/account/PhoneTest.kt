@@ -18,7 +18,7 @@ class PhoneTest {
     @Test fun addsAndVerifiesAMobileNumber() {
         AccountSteps.signIn(app, phone = false)
         AccountSteps.until(app) { screen(app) == "PhoneUpdateController" }
-        AccountSteps.settle(app)
+        app.settle()
         AccountSteps.type(app, R.id.phoneInput, "91234567")
         AccountSteps.clickTo(app, R.id.submitButton, "PhoneVerificationController")
         // The code that the Firebase stand-in's seed lists for this test number.

@@ -90,11 +90,11 @@ class ProfileTest {
             outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
         activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        AccountSteps.settle(app)
+        app.settle()
         val crop = activity.nextStartedActivityForResult
         assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode)
         activity.receiveResult(crop.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        AccountSteps.settle(app)
+        app.settle()
         val image = app.server.byEmail(AccountSteps.EMAIL)!!.account!!["image"].toString()
         assertTrue(URL(image).readBytes().contentEquals(photo.readBytes()))
     }

@@ -25,7 +25,7 @@ class SignUpTest {
         AccountSteps.clickTo(app, R.id.verifyButton, "MagicLinkController")
         AccountSteps.enterCode(app, AccountSteps.code(email))
         AccountSteps.until(app) { screen(app) == "RegistrationController" }
-        AccountSteps.settle(app)
+        app.settle()
         type(app, R.id.fullNameInput, "Bob Tan")
         type(app, R.id.passwordInput, "secret2")
         type(app, R.id.confirmPasswordInput, "secret2")
@@ -51,7 +51,7 @@ class SignUpTest {
         AccountSteps.clickTo(app, R.id.forgotPasswordButton, "MagicLinkController")
         AccountSteps.enterCode(app, AccountSteps.code())
         AccountSteps.until(app) { screen(app) == "PasswordResetController" }
-        AccountSteps.settle(app)
+        app.settle()
         type(app, R.id.passwordInput, "newpass1")
         type(app, R.id.confirmPasswordInput, "newpass1")
         click(app, R.id.submitButton)

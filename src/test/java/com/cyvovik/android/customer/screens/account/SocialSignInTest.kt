@@ -28,7 +28,7 @@ class SocialSignInTest {
     /** J6: the Google account that the sign-in SDK hands back signs its owner in. */
     @Test fun signsInWithGoogle() {
         AccountSteps.user(app)
-        AccountSteps.start(app)
+        app.start()
         click(app, R.id.more)
         click(app, R.id.anonymousLayout)
         click(app, R.id.googleButton)
@@ -40,7 +40,7 @@ class SocialSignInTest {
             null, Long.MAX_VALUE / 1000, "google-1", emptySet())
         activity.receiveResult(request.intent, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
-        AccountSteps.settle(app)
+        app.settle()
         assertEquals(true, app.server.byEmail(AccountSteps.EMAIL)!!.account!!["isGoogleConnected"])
         assertEquals("CentralController", screen(app))
         assertTrue(app.texts().contains("Ann Lee"))
@@ -50,7 +50,7 @@ class SocialSignInTest {
     @Test fun signsInWithFacebook() {
         AccountSteps.user(app)
         AccountSteps.facebookGraph(app)
-        AccountSteps.start(app)
+        app.start()
         click(app, R.id.more)
         click(app, R.id.anonymousLayout)
         click(app, R.id.facebookButton)
@@ -61,7 +61,7 @@ class SocialSignInTest {
         val token = AccessToken("fb-access-ann", login.applicationId, "10001", login.permissions, null, null, AccessTokenSource.WEB_VIEW, null, null, null)
         activity.receiveResult(request.intent, Activity.RESULT_OK,
             Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(login, token)))
-        AccountSteps.settle(app)
+        app.settle()
         assertEquals(true, app.server.byEmail(AccountSteps.EMAIL)!!.account!!["isFacebookConnected"])
         assertEquals("CentralController", screen(app))
         assertTrue(app.texts().contains("Ann Lee"))

@@ -58,7 +58,7 @@ class StartAndTabsTest {
     fun tabAfterComingBack() {
         Garage.signedIn(app, "SMX1234A")
         Garage.profile(app, R.id.vehicleDetails)
-        app.activity.onBackPressed(); Garage.settle(app)
+        app.activity.onBackPressed(); app.settle()
         Garage.tab(app, R.id.inbox)
         assertEquals(3, app.root().findViewById<ViewPager>(R.id.viewPager).currentItem)
     }

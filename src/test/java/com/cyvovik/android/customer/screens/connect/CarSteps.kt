@@ -8,8 +8,6 @@ import apiserver.o
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.google.firebase.firestore.FirebaseFirestore
-import java.util.concurrent.ConcurrentHashMap
-import io.reactivex.plugins.RxJavaPlugins
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -35,7 +33,7 @@ object CarSteps {
             call(app, token, "POST", "/v10/vehicle/self?ownerType=PRIVATE", """{"token":"${lookup.o("data")["token"]}","type":"PRIVATE"}""")
         }
         before(user)
-        start(app)
+        app.start()
         click(app, R.id.anonymousLayout)
         app.root().findViewById<EditText>(R.id.emailInput).setText(EMAIL); app.settle()
         app.root().findViewById<EditText>(R.id.passwordInput).setText(PASSWORD); app.settle()
@@ -43,33 +41,6 @@ object CarSteps {
         // Signed in once Home's header shows the account (the Firestore stand-in hands it on).
         waitFor(app) { "Ann Lee" in app.texts() }
         return user
-    }
-
-    /**
-     * Starts the app. AppRun's settle() waits for each RxJava task scheduled until it has run once, but a task that is
-     * disposed first (a debounce's timer, a main-thread task of a screen that has gone) never runs, and every later
-     * settle() would wait to its timeout. Here a task that has waited a second is counted as done (and still runs
-     * when its time comes).
-     */
-    fun start(app: AppRun): AppRun {
-        val counted = RxJavaPlugins.getScheduleHandler()!!
-        val waiting = ConcurrentHashMap<Runnable, Long>()
-        lateinit var watcher: Thread
-        val handler = io.reactivex.functions.Function<Runnable, Runnable> { task ->
-            lateinit var wrapped: Runnable
-            wrapped = counted.apply(Runnable { waiting.remove(wrapped); if (Thread.currentThread() !== watcher) task.run() })
-            waiting[wrapped] = System.currentTimeMillis()
-            wrapped
-        }
-        watcher = Thread {
-            while (RxJavaPlugins.getScheduleHandler() === handler) {
-                Thread.sleep(100)
-                waiting.filterValues { System.currentTimeMillis() - it > 1000 }.keys.forEach { if (waiting.remove(it) != null) it.run() }
-            }
-        }.apply { isDaemon = true }
-        RxJavaPlugins.setScheduleHandler(handler)
-        watcher.start()
-        return app.start()
     }
 
     /** The dealer's configuration (the Firestore stand-in's corporate document) puts [type] first among Home's widgets. */

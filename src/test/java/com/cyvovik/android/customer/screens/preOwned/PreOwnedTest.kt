@@ -30,7 +30,7 @@ class PreOwnedTest {
 
     @Test
     fun browsesPreOwnedCarsHotDealsAndACarsDetails() {
-        CarSteps.start(app)
+        app.start()
         clickText(app, "Pre-owned")
         assertEquals("PreOwnedController", screen(app))
         assertTrue(app.texts().containsAll(listOf("Bavaria 320i Sport", "$128,800.00")))

@@ -30,9 +30,8 @@ object Buying {
     const val PASSWORD = "secret1"
 
     /**
-     * Starts the app; [idle] then stands for settle(). AppRun's settle() counts every RxJava task until it runs, but
-     * a task that is disposed first (a throttle's timer when its screen goes, an observeOn of a screen that ended)
-     * never runs, so each settle() after the first click ran to its timeout.
+     * Starts the app; [idle] then stands for settle(). AppRun's settle() also waits out RxJava's timers (a throttle's
+     * window after each tap), which the new-car steps don't need: with it their tests take a fifth to a half longer.
      */
     fun AppRun.launch(): AppRun {
         RxJavaPlugins.setScheduleHandler(null)

@@ -10,7 +10,6 @@ import apiserver.o
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.compounds.VehicleProfileValidityCompound
-import com.cyvovik.android.customer.screens.account.AccountSteps
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -27,15 +26,6 @@ import java.net.http.HttpResponse
 object Garage {
     const val EMAIL = "ann@example.test"
 
-    /** AccountSteps.settle(), letting each view run its scroll animation after each round. */
-    fun settle(app: AppRun, timeoutMs: Long = 20_000) = AccountSteps.settle(app, timeoutMs) { scroll(app.root()) }
-
-    /** What a drawing pass does and Robolectric leaves out: lets each view run its scroll animation (a panel's slide). */
-    private fun scroll(view: View) {
-        view.computeScroll()
-        if (view is ViewGroup) (0 until view.childCount).forEach { scroll(view.getChildAt(it)) }
-    }
-
     /**
      * Makes the account on the server (as signing up leaves it) with [plates] in its garage, signs in to the Auth
      * stand-in with the server's custom token (the session that the app restores at its start), starts the app and
@@ -49,9 +39,8 @@ object Garage {
         plates.forEach { addVehicle(app, user, it) }
         app.server.touch(user)
         FirebaseAuth.getInstance().signInWithCustomToken(app.server.customToken(user))
-        AccountSteps.countRxWork()
         app.start()
-        settle(app)
+        app.settle()
         tab(app, R.id.vehicle)
         return user
     }
@@ -73,34 +62,34 @@ object Garage {
     /** Picks a tab of the central screen's bottom bar. */
     fun tab(app: AppRun, id: Int) {
         app.root().findViewById<BottomNavigationView>(R.id.tabLayout).selectedItemId = id
-        settle(app)
+        app.settle()
     }
 
     fun click(app: AppRun, id: Int) {
         app.root().findViewById<View>(id).performClick()
-        settle(app)
+        app.settle()
     }
 
     /** Clicks the view [id] of the shown vehicle's profile page. */
     fun profile(app: AppRun, id: Int) {
         app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<View>(id).performClick()
-        settle(app)
+        app.settle()
     }
 
     /** Clicks the button of a validity row (insurance, road tax, warranty) of the shown vehicle. */
     fun validity(app: AppRun, id: Int) {
         app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<VehicleProfileValidityCompound>(id).binding.button.performClick()
-        settle(app)
+        app.settle()
     }
 
     /** Clicks the shown text, as a finger would: the nearest view around it that takes clicks; scrolls the lists to find it. */
     fun tap(app: AppRun, text: String) {
         var view: View? = find(app.root(), text) ?: lists(app.root()).firstNotNullOfOrNull { list ->
-            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); settle(app); find(app.root(), text) }
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); app.settle(); find(app.root(), text) }
         } ?: throw AssertionError("No \"$text\" in ${app.texts()}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
-        settle(app)
+        app.settle()
     }
 
     private fun lists(view: View): List<RecyclerView> = when {
@@ -131,7 +120,7 @@ object Garage {
         for (y in 0 until picture.height) for (x in 0 until picture.width)
             frame[y * picture.width + x] = (picture.getRGB(x, y) and 0xFF).toByte()
         shadowOf(camera).invokePreviewCallback(frame)
-        settle(app)
+        app.settle()
     }
 
     fun screen(app: AppRun) = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName

@@ -50,7 +50,7 @@ class VehicleJobsTest {
         assertEquals("LtaController", Garage.screen(app))
         Garage.click(app, R.id.documentTypeLayout)
         Garage.tap(app, "Singapore NRIC")
-        app.root().findViewById<EditText>(R.id.documentNumber).setText("S1234567D"); Garage.settle(app)
+        app.root().findViewById<EditText>(R.id.documentNumber).setText("S1234567D"); app.settle()
         Garage.click(app, R.id.submitButton)
         assertEquals("VehicleConfirmationController", Garage.screen(app))
         assertEquals(mapOf("type" to "SINGAPORE_NRIC", "id" to "S1234567D"), user.account!!["document"])
@@ -129,9 +129,9 @@ class VehicleJobsTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("\$1,200.00", "\$500.00", "Policy schedule")))
         Garage.tap(app, "Policy schedule")
         assertEquals("PdfWebViewController", Garage.screen(app))
-        app.activity.onBackPressed(); Garage.settle(app)
-        app.root().findViewById<View>(R.id.header).findViewById<View>(R.id.deleteButton).performClick(); Garage.settle(app)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); Garage.settle(app)
+        app.activity.onBackPressed(); app.settle()
+        app.root().findViewById<View>(R.id.header).findViewById<View>(R.id.deleteButton).performClick(); app.settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); app.settle()
         assertEquals("InsuranceController", Garage.screen(app))
         assertEquals(emptyList<Any>(), user.c("vehicles")[0].l("insurances"))
     }
@@ -141,7 +141,7 @@ class VehicleJobsTest {
         policy(user, "2025-06-01")
         Garage.tab(app, R.id.home); Garage.tab(app, R.id.vehicle)
         app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<VehicleProfileValidityCompound>(R.id.insurance).renew().performClick()
-        Garage.settle(app)
+        app.settle()
         assertEquals("InsurerListController", Garage.screen(app))
         Garage.tap(app, "Lion Motor Assurance")
         assertEquals("InsuranceManualEnquiryController", Garage.screen(app))
@@ -165,11 +165,11 @@ class VehicleJobsTest {
         picture.outputStream().use { Bitmap.createBitmap(676, 316, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val activity = shadowOf(app.activity)
         activity.receiveResult(activity.nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        Garage.settle(app)
+        app.settle()
         val crop = activity.nextStartedActivity
         val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop).create().get())
         activity.receiveResult(crop, cropper.resultCode, cropper.resultIntent)
-        Garage.settle(app)
+        app.settle()
         val vehicle = user.c("vehicles")[0]
         assertTrue(vehicle.s("image"), vehicle.s("image").contains("/files/"))
         Garage.profile(app, R.id.uploadButton)
@@ -195,7 +195,7 @@ class VehicleJobsTest {
         val drivers = user.c("vehicles")[0].l("drivers")
         assertEquals(listOf("PENDING"), drivers.map { (it as Map<*, *>)["status"] })
         app.root().findViewById<View>(R.id.alternateRecycler).findViewById<View>(R.id.deleteButton).performClick()
-        Garage.settle(app)
+        app.settle()
         assertEquals(emptyList<Any>(), drivers)
     }
 
@@ -223,6 +223,6 @@ class VehicleJobsTest {
 
     private fun type(id: Int, text: String) {
         app.root().findViewById<EditText>(id).setText(text)
-        Garage.settle(app)
+        app.settle()
     }
 }
