@@ -72,7 +72,9 @@ object Buying {
 
     /** Taps the view of the top screen showing [text] (or its nearest clickable parent), then settles. */
     fun AppRun.tap(text: String, index: Int = 0) {
-        val found = views(TextView::class.java, top()).filter { it.text?.toString()?.trim() == text }
+        fun matches() = views(TextView::class.java, top()).filter { it.text?.toString()?.trim() == text }
+        repeat(5) { if (matches().size <= index) idle() } // a load that outlasts idle() on a busy machine
+        val found = matches()
         assertTrue("no '$text' on ${screen()}: ${texts(top())}", found.size > index)
         var view: View = found[index]
         while (!view.isClickable && view.parent is View) view = view.parent as View
