@@ -43,7 +43,7 @@ object ActivitySteps {
             "location" to branch["location"], "serviceTypes" to listOf("REPAIR"),
             "account" to ApiServer.obj("identity" to user.account!!["identity"], "phone" to user.account["phone"]),
             "appointment" to ApiServer.obj("id" to app.server.ref("AP"), "status" to "BOOKED"),
-            "payment" to ApiServer.obj("status" to "REQUIRED", "payableAmount" to 0.0), "summary" to ApiServer.obj(),
+            "payment" to ApiServer.obj("status" to "REQUIRED", "payableAmount" to 0.0, "isPaymentDue" to false), "summary" to ApiServer.obj(),
             "isModifiable" to (type == "APPOINTMENT"), "createdAt" to ApiServer.now())
         user.c("reservations").add(0, r)
         return r
