@@ -148,6 +148,6 @@ class ActivityJobsTest {
         ActivitySteps.clickText(app, "Purchase fulfilment")
         ActivitySteps.assertShows(app, "Bavaria 320i M Sport", "In process", "West Showroom and Service")
         ActivitySteps.clickText(app, "Bavaria 320i M Sport")
-        ActivitySteps.assertShows(app, "Loan application", "Trade-in")
+        ActivitySteps.assertShows(app, "#${sale["referenceNumber"]}", "Loan application", "Trade-in")
     }
 }

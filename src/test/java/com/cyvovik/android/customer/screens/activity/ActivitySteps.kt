@@ -67,7 +67,7 @@ object ActivitySteps {
         val sale = ApiServer.obj("uuid" to ApiServer.uuid(), "referenceNumber" to app.server.ref(if (kind == "QUOTE") "QT" else "SO"),
             "kind" to kind, "status" to if (kind == "QUOTE") "SAVED" else "IN_PROCESS", "branchUuid" to "branch-west",
             "model" to ApiServer.obj("uuid" to "var-320i"), "createdAt" to ApiServer.now(), "from" to null, "isBookingFeePaid" to false,
-            "bankLoans" to mutableListOf<Any?>(), "tradeIn" to null)
+            "bankLoans" to mutableListOf<Any?>(), "tradeIn" to null, "fulfillments" to mutableListOf<Any?>(), "source" to "")
         user.c("sales").add(0, sale)
         return sale
     }
