@@ -4,9 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.home.HomeSteps
@@ -32,11 +30,7 @@ class RatingTest {
 
     @Test fun opensStorePageAfterBooking() {
         HomeSteps.startSignedIn(app)
-        val banners = app.root().findViewById<RecyclerView>(R.id.bannerRecycler)
-        banners.scrollToPosition(0)
-        shadowOf(Looper.getMainLooper()).idle()
-        banners.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        app.settle()
+        HomeSteps.openBanner(app, 0)
         HomeSteps.click(app, R.id.actionButton)
         rate()
         assertEquals("market://details?id=${app.activity.packageName}", shadowOf(app.activity).nextStartedActivity.dataString)

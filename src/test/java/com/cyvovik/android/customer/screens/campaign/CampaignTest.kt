@@ -1,7 +1,5 @@
 package com.cyvovik.android.customer.screens.campaign
 
-import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.home.HomeSteps
@@ -12,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CampaignTest {
@@ -21,12 +18,7 @@ class CampaignTest {
 
     @Test fun rsvpsACampaignSlot() {
         val user = HomeSteps.startSignedIn(app)
-        val banners = app.root().findViewById<RecyclerView>(R.id.bannerRecycler)
-        // The first banner (the banners scroll by themselves).
-        banners.scrollToPosition(0)
-        shadowOf(Looper.getMainLooper()).idle()
-        banners.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        app.settle()
+        HomeSteps.openBanner(app, 0)
         assertEquals("CampaignDetailsController", HomeSteps.screen(app))
         assertTrue(HomeSteps.texts(app).contains("New X3 launch evening"))
         HomeSteps.click(app, R.id.paxLayout)
@@ -56,11 +48,7 @@ class CampaignTest {
     /** An app-screen campaign's button opens the model that it shows. */
     @Test fun opensTheModelACampaignShows() {
         HomeSteps.startSignedIn(app)
-        val banners = app.root().findViewById<RecyclerView>(R.id.bannerRecycler)
-        banners.scrollToPosition(2)
-        shadowOf(Looper.getMainLooper()).idle()
-        banners.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        app.settle()
+        HomeSteps.openBanner(app, 2)
         assertTrue(HomeSteps.texts(app).contains("Meet the E1"))
         HomeSteps.click(app, R.id.actionButton)
         assertEquals("ModelDetailsController", HomeSteps.screen(app))

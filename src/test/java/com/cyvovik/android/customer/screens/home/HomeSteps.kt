@@ -1,9 +1,13 @@
 package com.cyvovik.android.customer.screens.home
 
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.R
 import com.google.firebase.auth.FirebaseAuth
+import org.robolectric.Shadows.shadowOf
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -59,6 +63,15 @@ object HomeSteps {
     fun settleUntil(app: AppRun, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) app.settle()
+    }
+
+    /** Opens Home's banner at [position] (the banners scroll by themselves, so it is scrolled to first). */
+    fun openBanner(app: AppRun, position: Int) {
+        val banners = app.root().findViewById<RecyclerView>(R.id.bannerRecycler)
+        banners.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        banners.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        app.settle()
     }
 
     /** Clicks the view [id] of the top screen. */
