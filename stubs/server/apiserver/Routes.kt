@@ -419,6 +419,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
 
     // Vehicles
 
+    // No vehicle is a 404, which the garage shows as its empty state.
     "GET /v11/vehicle/self" {
         obj("vehicles" to vehicles(user).filter { v ->
             when (q("serviceType")) {
@@ -426,7 +427,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
                 "SERVICE_CENTER" -> v.o("allowedServices")["serviceCenter"] == true
                 else -> true
             }
-        })
+        }.ifEmpty { throw Fail(404, "No vehicles") })
     }
     "GET /v10/vehicle/self/{uuid}" { obj("vehicle" to vehicle(p("uuid"))) }
     "GET /v10/vehicle/number-plate/{numberPlate}" {

@@ -66,6 +66,9 @@ class VehicleJobsTest {
 
     @Test fun addVehicleByNumberPlateAndConfirm() {
         val user = Garage.signedIn(app)
+        val garage = app.root().findViewById<View>(R.id.vehicleRecycler).parent as View
+        assertEquals(View.VISIBLE, garage.findViewById<View>(R.id.emptyLayout).visibility) // the server's 404: no vehicles
+        assertEquals(View.GONE, garage.findViewById<View>(R.id.bottom).visibility)
         Garage.click(app, R.id.addButton)
         assertEquals("VehicleAdditionController", Garage.screen(app))
         type(R.id.searchInput, "SNB5678C")
