@@ -57,6 +57,7 @@ class HomeTest {
         HomeSteps.clickText(app, "View details")
         assertEquals("BranchDetailsController", HomeSteps.screen(app))
         assertTrue(HomeSteps.texts(app).containsAll(listOf("City Showroom", "3 Orchard Link")))
+        assertTrue(HomeSteps.texts(app).any { it.contains("Sunday: 10:00 – 17:00") }) // opening hours from its Google place
         HomeSteps.click(app, R.id.phoneLayout)
         val dial = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
