@@ -510,7 +510,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
         vehicles(user).mapNotNull { v ->
             v.l("insurances").map { it as J }.maxByOrNull { it.s("endDate") }?.let { insurer(it.s("underwriterName")) }
                 ?.let { obj("vehicle" to v["numberPlate"], "phoneNumber" to it["phone"]) }
-        }
+        }.ifEmpty { throw Fail(404, "No insured vehicles") }
     }
 
     // Alternate drivers
