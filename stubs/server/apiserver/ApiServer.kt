@@ -29,6 +29,7 @@
  * Steps that the dealer's staff take (a trade-in valuation, a loan approval, a service order's progress, a
  * fulfilment's documents) are not taken here: a test takes them by changing [users]' data.
  * Account changes are handed to [accountListener] (account uuid, Account JSON), for the Firestore stand-in.
+ * What the back-end publishes to the Realtime Database (a job's chat message) is handed to [realtimeListener] (path, value).
  */
 package apiserver
 
@@ -266,6 +267,8 @@ class ApiServer private constructor(seedFile: String) {
     companion object {
         /** Receives (account uuid, Account JSON) whenever an account changes. */
         @JvmStatic var accountListener: ((String, String) -> Unit)? = null
+        /** Receives (path, value) of what the back-end publishes to the Realtime Database, for its stand-in. */
+        @JvmStatic var realtimeListener: ((String, Any?) -> Unit)? = null
 
         @JvmStatic @JvmOverloads
         fun start(port: Int = Integer.getInteger("apiserver.port", 8089),

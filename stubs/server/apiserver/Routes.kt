@@ -373,6 +373,9 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     }
     "PUT /v10/reservation/inprogress/{uuid}/chat" {
         find("reservations", p("uuid")).l("chat") += obj("author" to s("author"), "message" to s("message"), "date" to now())
+        // Published to the job's chat in the Realtime Database too, where the chat room lists it.
+        val id = System.currentTimeMillis().toString()
+        ApiServer.realtimeListener?.invoke("inProgressJobs/${p("uuid")}/chat/$id", obj("id" to id, "author" to s("author"), "message" to s("message"), "timestamp" to id))
         null
     }
     "PUT /v10/reservation/inprogress/{uuid}/sign-repair-order" { find("reservations", p("uuid"))["repairOrderSignature"] = upload()["url"]; message = "Repair order signed"; null }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import apiserver.ApiServer
 import com.cyvovik.android.customer.activities.main.MainActivity
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
@@ -46,6 +47,7 @@ class AppRun(seed: String = "stubs/server/seed.json") {
         ApiServer.accountListener = { uuid, json ->
             FirebaseFirestore.getInstance().collection("accounts").document(uuid).set(ApiServer.parse(json) as Map<String, Any?>)
         }
+        ApiServer.realtimeListener = { path, value -> FirebaseDatabase.getInstance().reference.child(path).setValue(value) }
     }
 
     fun start(): AppRun {
@@ -81,6 +83,7 @@ class AppRun(seed: String = "stubs/server/seed.json") {
 
     fun stop() {
         ApiServer.accountListener = null
+        ApiServer.realtimeListener = null
         RxJavaPlugins.setScheduleHandler(null)
         server.stop()
     }

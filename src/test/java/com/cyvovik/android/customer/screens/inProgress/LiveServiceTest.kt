@@ -70,6 +70,7 @@ class LiveServiceTest {
         @Suppress("UNCHECKED_CAST")
         val chat = app.server.users.values.first().c("reservations").first { it["uuid"] == uuid }["chat"] as List<Map<String, Any?>>
         assertEquals("When will it be ready?", chat.single()["message"])
+        Customer.await(app, "the sent message") { Customer.texts(app).contains("When will it be ready?").takeIf { it } }
     }
 
     @Test fun signsRepairOrder() {
