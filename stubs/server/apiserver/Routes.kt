@@ -311,7 +311,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
         val summary = cart.o("summary")
         reserve(item("branches", cart.o("branch").s("uuid")), vehicle(cart.o("accountVehicle").s("uuid")), s("slot"), true, obj(
             "location" to body["location"], "remark" to body.l("remarks").joinToString("\n"), "summary" to summary,
-            "services" to cart["services"], "products" to cart["products"], "serviceTypes" to listOf("MOBILE_SERVICE"),
+            "services" to cart["services"], "products" to cart["products"], "serviceTypes" to listOf("Mobility"),
             "payment" to unpaid(summary.d("payableAmount"), body.o("payment"))))
     }
     "POST /v11/reservation/self/service-center" {
