@@ -405,14 +405,14 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "GET /v10/common/payment-details/{type}" {
         val r = c("reservations").firstOrNull { it["uuid"] == q("uuid") }
         val sale = c("sales").firstOrNull { it["uuid"] == q("uuid") }
-        val details = if (r != null) obj("referenceNumber" to r["referenceNumber"], "dateAndTime" to r["createdAt"],
+        val details = if (r != null) obj("referenceNumber" to r["referenceNumber"], "dateAndTime" to display(r.s("createdAt")),
             "payableAmount" to r.o("payment")["payableAmount"], "invoiceNumber" to (r["invoice"] as J?)?.get("number"), "branch" to r.o("branch")["name"])
         else if (sale != null) {
             val unit = model(sale.o("model").s("uuid")).o("unit")
             // A fulfilment's payment is the down payment's balance, a sale's the booking fee.
             val amount = if (p("type") == "fulfillment") sale.l("fulfillments").map { it as J }.firstOrNull { it["type"] == "DOWNPAYMENT" }
                 ?.let { it["breakDown"] as J? }?.d("balanceDownpaymentDue") else deposit(sale)
-            obj("referenceNumber" to sale["referenceNumber"], "dateAndTime" to sale["createdAt"], "payableAmount" to amount,
+            obj("referenceNumber" to sale["referenceNumber"], "dateAndTime" to display(sale.s("createdAt")), "payableAmount" to amount,
                 "model" to unit["display"], "variant" to unit["variant"], "branch" to item("branches", sale.s("branchUuid"))["name"])
         } else throw Fail(404, "Not found")
         details["method"] = "BANK_TRANSFER"
@@ -714,7 +714,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "GET /v10/account/activity/sale" {
         obj("activities" to page(c("sales").filter { it["kind"] == "SALE" }.map { s ->
             val unit = model(s.o("model").s("uuid")).o("unit")
-            obj("sale" to obj("uuid" to s["uuid"], "status" to s["status"], "date" to s["createdAt"], "referenceNumber" to s["referenceNumber"],
+            obj("sale" to obj("uuid" to s["uuid"], "status" to s["status"], "date" to display(s.s("createdAt")), "referenceNumber" to s["referenceNumber"],
                 "branch" to obj("name" to item("branches", s.s("branchUuid"))["name"]), "numberPlate" to (s["tradeIn"] as J?)?.get("numberPlate"),
                 "model" to obj("brand" to unit["brand"], "display" to unit["display"], "model" to unit["model"], "variant" to unit["variant"])))
         }))
@@ -1057,7 +1057,7 @@ private fun ApiServer.gallery(model: J, side: String, colour: String?): J? {
 private fun ApiServer.advisor(sale: J) = list("salesAdvisors").firstOrNull { it["uuid"] == sale["salesAdvisorUuid"] }
 
 private fun ApiServer.quoteSummary(sale: J) = obj("uuid" to sale["uuid"], "status" to sale["status"], "from" to sale["from"],
-    "dateAndTime" to sale["createdAt"], "model" to obj("unit" to model(sale.o("model").s("uuid"))["unit"]), "stock" to sale["stock"])
+    "dateAndTime" to display(sale.s("createdAt")), "model" to obj("unit" to model(sale.o("model").s("uuid"))["unit"]), "stock" to sale["stock"])
 
 private fun ApiServer.saleModel(sale: J): J {
     val model = model(sale.o("model").s("uuid"))

@@ -91,16 +91,16 @@ class ActivityJobsTest {
         ActivitySteps.click(app, R.id.mainLayout)
         ActivitySteps.clickText(app, "Paid")
         ActivitySteps.clickText(app, "View receipt")
-        ActivitySteps.assertShows(app, order.s("referenceNumber"), "INV-2001", "East Service Centre")
+        ActivitySteps.assertShows(app, order.s("referenceNumber"), "INV-2001", "East Service Centre", app.server.display(order.s("createdAt")))
     }
 
     @Test fun managesPurchaseQuotes() {
         val user = ActivitySteps.signedIn(app)
-        ActivitySteps.sale(app, user, "QUOTE")
+        val quote = ActivitySteps.sale(app, user, "QUOTE")
         app.start()
         ActivitySteps.openActivityTab(app)
         ActivitySteps.clickText(app, "Purchase quotes")
-        ActivitySteps.assertShows(app, "Bavaria 320i M Sport")
+        ActivitySteps.assertShows(app, "Bavaria 320i M Sport", app.server.display(quote.s("createdAt")))
         ActivitySteps.clickText(app, "Bavaria 320i M Sport")
         ActivitySteps.assertShows(app, "Purchase details")
         app.activity.onBackPressed(); app.settle()
@@ -146,7 +146,7 @@ class ActivityJobsTest {
         app.start()
         ActivitySteps.openActivityTab(app)
         ActivitySteps.clickText(app, "Purchase fulfilment")
-        ActivitySteps.assertShows(app, "Bavaria 320i M Sport", "In process", "West Showroom and Service")
+        ActivitySteps.assertShows(app, "Bavaria 320i M Sport", "In process", "West Showroom and Service", app.server.display(sale.s("createdAt")))
         ActivitySteps.clickText(app, "Bavaria 320i M Sport")
         ActivitySteps.assertShows(app, "#${sale["referenceNumber"]}", "Loan application", "Trade-in")
     }
