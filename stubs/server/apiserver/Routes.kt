@@ -311,7 +311,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
         val summary = cart.o("summary")
         reserve(item("branches", cart.o("branch").s("uuid")), vehicle(cart.o("accountVehicle").s("uuid")), s("slot"), true, obj(
             "location" to body["location"], "remark" to body.l("remarks").joinToString("\n"), "summary" to summary,
-            "services" to cart["services"], "products" to cart["products"], "serviceTypes" to listOf("MOBILE_SERVICE"),
+            "services" to cart["services"], "products" to cart["products"], "serviceTypes" to listOf("Mobility"),
             "payment" to unpaid(summary.d("payableAmount"), body.o("payment"))))
     }
     "POST /v11/reservation/self/service-center" {
@@ -373,6 +373,9 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     }
     "PUT /v10/reservation/inprogress/{uuid}/chat" {
         find("reservations", p("uuid")).l("chat") += obj("author" to s("author"), "message" to s("message"), "date" to now())
+        // Published to the job's chat in the Realtime Database too, where the chat room lists it.
+        val id = System.currentTimeMillis().toString()
+        ApiServer.realtimeListener?.invoke("inProgressJobs/${p("uuid")}/chat/$id", obj("id" to id, "author" to s("author"), "message" to s("message"), "timestamp" to id))
         null
     }
     "PUT /v10/reservation/inprogress/{uuid}/sign-repair-order" { find("reservations", p("uuid"))["repairOrderSignature"] = upload()["url"]; message = "Repair order signed"; null }
@@ -402,14 +405,14 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "GET /v10/common/payment-details/{type}" {
         val r = c("reservations").firstOrNull { it["uuid"] == q("uuid") }
         val sale = c("sales").firstOrNull { it["uuid"] == q("uuid") }
-        val details = if (r != null) obj("referenceNumber" to r["referenceNumber"], "dateAndTime" to r["createdAt"],
+        val details = if (r != null) obj("referenceNumber" to r["referenceNumber"], "dateAndTime" to display(r.s("createdAt")),
             "payableAmount" to r.o("payment")["payableAmount"], "invoiceNumber" to (r["invoice"] as J?)?.get("number"), "branch" to r.o("branch")["name"])
         else if (sale != null) {
             val unit = model(sale.o("model").s("uuid")).o("unit")
             // A fulfilment's payment is the down payment's balance, a sale's the booking fee.
             val amount = if (p("type") == "fulfillment") sale.l("fulfillments").map { it as J }.firstOrNull { it["type"] == "DOWNPAYMENT" }
                 ?.let { it["breakDown"] as J? }?.d("balanceDownpaymentDue") else deposit(sale)
-            obj("referenceNumber" to sale["referenceNumber"], "dateAndTime" to sale["createdAt"], "payableAmount" to amount,
+            obj("referenceNumber" to sale["referenceNumber"], "dateAndTime" to display(sale.s("createdAt")), "payableAmount" to amount,
                 "model" to unit["display"], "variant" to unit["variant"], "branch" to item("branches", sale.s("branchUuid"))["name"])
         } else throw Fail(404, "Not found")
         details["method"] = "BANK_TRANSFER"
@@ -712,7 +715,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "GET /v10/account/activity/sale" {
         obj("activities" to page(c("sales").filter { it["kind"] == "SALE" }.map { s ->
             val unit = model(s.o("model").s("uuid")).o("unit")
-            obj("sale" to obj("uuid" to s["uuid"], "status" to s["status"], "date" to s["createdAt"], "referenceNumber" to s["referenceNumber"],
+            obj("sale" to obj("uuid" to s["uuid"], "status" to s["status"], "date" to display(s.s("createdAt")), "referenceNumber" to s["referenceNumber"],
                 "branch" to obj("name" to item("branches", s.s("branchUuid"))["name"]), "numberPlate" to (s["tradeIn"] as J?)?.get("numberPlate"),
                 "model" to obj("brand" to unit["brand"], "display" to unit["display"], "model" to unit["model"], "variant" to unit["variant"])))
         }))
@@ -1055,7 +1058,7 @@ private fun ApiServer.gallery(model: J, side: String, colour: String?): J? {
 private fun ApiServer.advisor(sale: J) = list("salesAdvisors").firstOrNull { it["uuid"] == sale["salesAdvisorUuid"] }
 
 private fun ApiServer.quoteSummary(sale: J) = obj("uuid" to sale["uuid"], "status" to sale["status"], "from" to sale["from"],
-    "dateAndTime" to sale["createdAt"], "model" to obj("unit" to model(sale.o("model").s("uuid"))["unit"]), "stock" to sale["stock"])
+    "dateAndTime" to display(sale.s("createdAt")), "model" to obj("unit" to model(sale.o("model").s("uuid"))["unit"]), "stock" to sale["stock"])
 
 private fun ApiServer.saleModel(sale: J): J {
     val model = model(sale.o("model").s("uuid"))
