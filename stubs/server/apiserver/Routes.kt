@@ -202,14 +202,14 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     }
     "DELETE /v10/inbox/self/{uuid}" { c("inbox").remove(find("inbox", p("uuid"))); touch(user); message = "Message deleted"; null }
     "POST /v11/enquiry/self" {
-        val enquiry = obj("uuid" to uuid(), "status" to "RECEIVED", "referenceNumber" to ref("EQ"), "dateAndTime" to now())
+        val enquiry = obj("uuid" to uuid(), "status" to "RECEIVED", "referenceNumber" to ref("EQ"), "dateAndTime" to display(now()))
         enquiry.putAll(body)
         c("enquiries").add(0, enquiry)
         obj("enquiry" to enquiry)
     }
     "GET /v10/enquiry/self" { obj("enquiries" to page(c("enquiries"))) }
     "POST /v10/insurance-enquiry/self" {
-        val enquiry = obj("uuid" to uuid(), "status" to "RECEIVED", "referenceNumber" to ref("IE"), "dateAndTime" to now())
+        val enquiry = obj("uuid" to uuid(), "status" to "RECEIVED", "referenceNumber" to ref("IE"), "dateAndTime" to display(now()))
         enquiry.putAll(body)
         c("insuranceEnquiries").add(0, enquiry)
         obj("insuranceEnquiry" to enquiry)
