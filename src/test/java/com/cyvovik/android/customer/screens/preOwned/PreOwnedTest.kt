@@ -67,6 +67,7 @@ class PreOwnedTest {
         openHotDeal()
         click(app, R.id.favouriteButton)
         assertEquals(listOf("po-1"), user.c("wishListPreOwned").map { it["preOwnedUuid"] })
+        app.activity.onBackPressed(); app.settle(); openHotDeal() // opened again, the heart shows the saved car
         click(app, R.id.favouriteButton)
         assertEquals(emptyList<Any>(), user.c("wishListPreOwned"))
     }

@@ -241,6 +241,7 @@ class PreOwnedDetailsViewModel @Inject constructor(
             .retry()
             .subscribe {
                 currentVehicle.onNext(it.vehicle)
+                isWishlisted.onNext(it.vehicle.wishList.isWishListed)
                 // Re-emitting the current tab makes the isInterior subscriber pick a default image
                 // from the newly loaded gallery.
                 tabChange(isInterior.value!!)
