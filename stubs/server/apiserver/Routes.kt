@@ -502,7 +502,9 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
             "insurance" to (copy(insurance) as J).apply { this["status"] = if (s("endDate").take(10) < LocalDate.now(zone).toString()) "LAPSED" else "ACTIVE" })
     }
     "DELETE /v10/vehicle/self/{vehicleUuid}/insurance/{id}" {
-        own(p("vehicleUuid")).l("insurances").removeIf { (it as J)["id"] == p("id") }
+        val v = own(p("vehicleUuid"))
+        v.l("insurances").removeIf { (it as J)["id"] == p("id") }
+        v.o("validity")["insurance"] = v.l("insurances").maxOfOrNull { (it as J).s("endDate") }?.let { validity(it) }
         message = "Insurance removed"
         null
     }

@@ -135,6 +135,7 @@ class VehicleJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); app.settle()
         assertEquals("InsuranceController", Garage.screen(app))
         assertEquals(emptyList<Any>(), user.c("vehicles")[0].l("insurances"))
+        assertEquals(null, (user.c("vehicles")[0]["validity"] as Map<*, *>)["insurance"]) // the profile's insurance row goes with it
     }
 
     @Test fun renewExpiredInsuranceWithAQuoteRequest() {
