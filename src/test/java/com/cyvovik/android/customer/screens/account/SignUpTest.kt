@@ -8,6 +8,7 @@ import com.cyvovik.android.customer.screens.account.AccountSteps.screen
 import com.cyvovik.android.customer.screens.account.AccountSteps.type
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,7 @@ class SignUpTest {
     @Test fun signsUpWithEmail() {
         val email = "bob@example.test"
         AccountSteps.welcome(app, email)
+        assertFalse(app.texts().contains("Forgot password?")) // only password sign-in offers it
         AccountSteps.clickTo(app, R.id.verifyButton, "MagicLinkController")
         AccountSteps.enterCode(app, AccountSteps.code(email))
         AccountSteps.until(app) { screen(app) == "RegistrationController" }
