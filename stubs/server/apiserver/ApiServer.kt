@@ -266,6 +266,8 @@ class ApiServer private constructor(seedFile: String) {
     companion object {
         /** Receives (account uuid, Account JSON) whenever an account changes. */
         @JvmStatic var accountListener: ((String, String) -> Unit)? = null
+        /** Gives the e-mail of the MyInfo person that MyInfo's sign-in left for a guest's uid: a MyInfo sign-up sends none unless changed. */
+        @JvmStatic var myInfoEmail: ((String) -> String?)? = null
 
         @JvmStatic @JvmOverloads
         fun start(port: Int = Integer.getInteger("apiserver.port", 8089),

@@ -58,7 +58,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "PUT /v12/account/customer/auth/google" { social(this, "isGoogleConnected", "idToken") }
     "PUT /v12/account/customer/auth/facebook" { social(this, "isFacebookConnected", "inputToken") }
     "POST /v11/account/integration/my-info" {
-        val email = s("email").ifEmpty { throw Fail(400, "An email is needed") }
+        val email = s("email").ifEmpty { ApiServer.myInfoEmail?.invoke(s("uid")).orEmpty() }.ifEmpty { throw Fail(400, "An email is needed") }
         val found = byEmail(email) ?: newUser(email, null)
         found.account!!.putAll(obj("identity" to body["identity"], "onBoarding" to false,
             "phone" to obj("code" to body.o("phone")["code"], "number" to body.o("phone")["number"])))

@@ -22,7 +22,7 @@ import java.time.Duration
 
 /**
  * The app as the program joins it: the API stand-in on this machine (the base_url setting), its account
- * changes handed to the Firestore stand-in, and MainActivity hosted by Robolectric.
+ * changes handed to the Firestore stand-in (and the MyInfo e-mail read from it), and MainActivity hosted by Robolectric.
  */
 class AppRun(seed: String = "stubs/server/seed.json") {
     val server: ApiServer = ApiServer.start(seed = seed)
@@ -45,6 +45,9 @@ class AppRun(seed: String = "stubs/server/seed.json") {
         @Suppress("UNCHECKED_CAST")
         ApiServer.accountListener = { uuid, json ->
             FirebaseFirestore.getInstance().collection("accounts").document(uuid).set(ApiServer.parse(json) as Map<String, Any?>)
+        }
+        ApiServer.myInfoEmail = { uid ->
+            FirebaseFirestore.getInstance().collection("anonymous").document(uid).get().result.get("myInfoV11.email") as String?
         }
     }
 
@@ -81,6 +84,7 @@ class AppRun(seed: String = "stubs/server/seed.json") {
 
     fun stop() {
         ApiServer.accountListener = null
+        ApiServer.myInfoEmail = null
         RxJavaPlugins.setScheduleHandler(null)
         server.stop()
     }
