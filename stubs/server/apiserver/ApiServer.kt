@@ -269,6 +269,8 @@ class ApiServer private constructor(seedFile: String) {
         @JvmStatic var accountListener: ((String, String) -> Unit)? = null
         /** Receives (path, value) of what the back-end publishes to the Realtime Database, for its stand-in. */
         @JvmStatic var realtimeListener: ((String, Any?) -> Unit)? = null
+        /** Gives the e-mail of the MyInfo person that MyInfo's sign-in left for a guest's uid: a MyInfo sign-up sends none unless changed. */
+        @JvmStatic var myInfoEmail: ((String) -> String?)? = null
 
         @JvmStatic @JvmOverloads
         fun start(port: Int = Integer.getInteger("apiserver.port", 8089),

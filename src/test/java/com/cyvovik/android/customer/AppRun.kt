@@ -23,7 +23,7 @@ import java.time.Duration
 
 /**
  * The app as the program joins it: the API stand-in on this machine (the base_url setting), its account
- * changes handed to the Firestore stand-in, and MainActivity hosted by Robolectric.
+ * changes handed to the Firestore stand-in (and the MyInfo e-mail read from it), and MainActivity hosted by Robolectric.
  */
 class AppRun(seed: String = "stubs/server/seed.json") {
     val server: ApiServer = ApiServer.start(seed = seed)
@@ -48,6 +48,9 @@ class AppRun(seed: String = "stubs/server/seed.json") {
             FirebaseFirestore.getInstance().collection("accounts").document(uuid).set(ApiServer.parse(json) as Map<String, Any?>)
         }
         ApiServer.realtimeListener = { path, value -> FirebaseDatabase.getInstance().reference.child(path).setValue(value) }
+        ApiServer.myInfoEmail = { uid ->
+            FirebaseFirestore.getInstance().collection("anonymous").document(uid).get().result.get("myInfoV11.email") as String?
+        }
     }
 
     fun start(): AppRun {
@@ -84,6 +87,7 @@ class AppRun(seed: String = "stubs/server/seed.json") {
     fun stop() {
         ApiServer.accountListener = null
         ApiServer.realtimeListener = null
+        ApiServer.myInfoEmail = null
         RxJavaPlugins.setScheduleHandler(null)
         server.stop()
     }
