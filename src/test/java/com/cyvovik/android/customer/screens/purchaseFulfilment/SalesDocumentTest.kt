@@ -8,6 +8,7 @@ import android.view.View
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.find
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.fulfilment
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.idle
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
@@ -18,6 +19,7 @@ import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import com.vincent.filepicker.filter.entity.NormalFile
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,8 @@ class SalesDocumentTest {
         assertEquals("SIGNED", sale.step("DOCUMENT")["status"])
         app.expect("SalesFulfillmentController")
         assertTrue(app.shown().contains("Signed"))
+        app.tap("Sales agreement")
+        assertFalse(app.find<View>(R.id.signButton).isShown) // a signed agreement is only read
     }
 
     /** J85: the agreement signed on paper instead, its scan picked from the files and uploaded. */
