@@ -1,5 +1,7 @@
 package com.cyvovik.android.customer.screens.campaign
 
+import android.view.View
+import apiserver.ApiServer
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.home.HomeSteps
@@ -53,5 +55,28 @@ class CampaignTest {
         HomeSteps.click(app, R.id.actionButton)
         assertEquals("ModelDetailsController", HomeSteps.screen(app))
         assertTrue(HomeSteps.texts(app).contains("Nordic E1"))
+    }
+
+    /** J28: a slot that others fill meanwhile. The server refuses more guests than seats left with its message and
+     *  books nothing; a slot with no seat left can't be booked and its guest count shows the code's own message. */
+    @Test fun aFullSlotBooksNothing() {
+        val user = HomeSteps.startSignedIn(app)
+        HomeSteps.openBanner(app, 0)
+        val other = app.server.newUser("bob@example.test", ApiServer.obj("fullName" to "Bob Tan"))
+        fun take(pax: Int) = other.c("rsvps").add(ApiServer.obj("campaignUuid" to "cmp-launch", "start" to "2030-06-06T11:00:00.000Z", "pax" to pax, "status" to "RESERVED"))
+        take(39)
+        HomeSteps.click(app, R.id.paxLayout)
+        HomeSteps.clickText(app, "2")
+        HomeSteps.click(app, R.id.actionButton)
+        assertTrue(app.texts().toString(), app.texts().any { it.endsWith("Not enough seats left") })
+        assertEquals("CampaignDetailsController", HomeSteps.screen(app))
+        take(1)
+        app.activity.onBackPressed()
+        app.settle()
+        HomeSteps.openBanner(app, 0)
+        assertFalse(HomeSteps.top(app).view!!.findViewById<View>(R.id.actionButton).isEnabled)
+        HomeSteps.click(app, R.id.paxLayout)
+        assertTrue(app.texts().toString(), app.texts().any { it.endsWith("The number of guests is over the limit.") })
+        assertTrue(user.c("rsvps").isEmpty())
     }
 }

@@ -9,6 +9,7 @@ import com.cyvovik.android.customer.base.BaseDialog
 import com.cyvovik.android.customer.screens.home.HomeSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,13 @@ class CustomerServiceTest {
         form.findViewById<EditText>(R.id.detailsInput).setText("Opening hours?")
         form.findViewById<EditText>(R.id.emailInput).setText("ann.example.test")
         app.settle()
+        // The corporate configuration asks for a division and a branch: till then Submit is off.
+        assertFalse(form.findViewById<View>(R.id.submitButton).isEnabled)
+        HomeSteps.clickText(app, "Division")
+        HomeSteps.clickText(app, "Service")
+        HomeSteps.clickText(app, "Select a branch")
+        HomeSteps.clickText(app, "City Showroom")
+        assertTrue(form.findViewById<View>(R.id.submitButton).isEnabled)
         form.findViewById<View>(R.id.submitButton).performClick()
         // The snack bar shows for a few seconds.
         var shown = false

@@ -59,4 +59,19 @@ class InboxTest {
         assertTrue(HomeSteps.texts(app).contains("Your car is ready"))
         assertEquals(true, message["seen"])
     }
+
+    /** A message removed meanwhile (on another device) whose notification is opened: the server's 404 shows its
+     *  message, and deleting it again keeps the screen open (it closes only on the server's yes). */
+    @Test fun aRemovedMessageShowsNotFound() {
+        val user = HomeSteps.startSignedIn(app) { app.server.notify(it, "Your car is ready", "<p>Collect it at City Showroom.</p>") }
+        val message = user.c("inbox").removeAt(0)
+        app.controller.newIntent(Intent(app.activity, MainActivity::class.java)
+            .putExtra("type", "INBOX_MESSAGE_DETAILS").putExtra("uuid", message["uuid"].toString()))
+        app.settle()
+        assertTrue(app.texts().toString(), app.texts().any { it.endsWith("Not found") })
+        HomeSteps.click(app, R.id.deleteButton)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.settle()
+        assertEquals("MessageDetailsController", HomeSteps.screen(app))
+    }
 }
