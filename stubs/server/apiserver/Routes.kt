@@ -529,6 +529,9 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     }
     "POST /v10/alternate-driver/invite/email" {
         val v = own(s("accountVehicleUuid"))
+        // The owner, a driver of the car or an address already invited is refused, as the real server would.
+        if (s("email").equals(account.s("email"), true) || v.l("drivers").any { d -> (d as J).s("email").equals(s("email"), true) ||
+                users[d.s("uid")]?.account?.s("email").equals(s("email"), true) }) throw Fail(400, "${s("email")} is already a driver of ${v["numberPlate"]}")
         val invitation = obj("uuid" to uuid(), "email" to s("email"), "relationship" to s("relationship"), "status" to "PENDING")
         v.l("drivers") += invitation
         val token = jwt(obj("uuid" to invitation["uuid"], "email" to s("email"), "type" to "ALTERNATE_DRIVER_INVITATION",
@@ -540,6 +543,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "POST /v10/alternate-driver/create/qr" {
         val v = own(s("accountVehicleUuid"))
         val driver = users.values.firstOrNull { it.account!!["qrCode"] == qr(s("token")) && it !== user } ?: throw Fail(404, "Unknown QR code")
+        if (v.l("drivers").any { (it as J)["uid"] == driver.uid }) throw Fail(400, "${driver.account!!.s("email")} is already a driver of ${v["numberPlate"]}")
         v.l("drivers") += obj("uuid" to uuid(), "uid" to driver.uid, "relationship" to s("relationship"), "status" to "ACCEPTED")
         touch(driver)
         message = "Alternate driver added"

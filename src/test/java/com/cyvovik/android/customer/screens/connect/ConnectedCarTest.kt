@@ -3,6 +3,7 @@ package com.cyvovik.android.customer.screens.connect
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.J
 import apiserver.l
 import apiserver.o
@@ -55,7 +56,8 @@ class ConnectedCarTest {
         assertEquals(true, user.c("vehicles").single()["isConsentAgreed"])
         click(app, R.id.continueButton)
         CarSteps.waitFor(app) { screen(app) == "VehicleSelectionController" }
-        app.settle()
+        // The list is fetched again 500 ms after the consent screen closes; until then it shows the car dimmed, not connected.
+        CarSteps.waitFor(app) { app.root().findViewById<RecyclerView>(R.id.vehicleRecycler)?.getChildAt(0)?.alpha == 1f }
         clickText(app, "SNB5678C")
         assertEquals("ConnectHomeController", screen(app))
     }

@@ -105,6 +105,18 @@ class VehicleJobsTest {
             user.c("vehicles")[0]["carTyreSpecs"])
     }
 
+    /** The aspect ratio is picked after the width and the rim size after the aspect ratio: picked before, each says so. */
+    @Test fun tyreSizeRefusesAPickBeforeTheOneItDependsOn() {
+        Garage.signedIn(app, "SMX1234A")
+        Garage.profile(app, R.id.seeAllButton)
+        Garage.tap(app, "Tyre specification")
+        Garage.click(app, R.id.frontAspectRatioButton)
+        assertTrue(texts().toString(), texts().any { it.endsWith("Please select a width.") })
+        Garage.tap(app, "225")
+        Garage.click(app, R.id.frontRimSizeButton)
+        assertTrue(texts().toString(), texts().any { it.endsWith("Please select an aspect ratio.") })
+    }
+
     @Test fun requestTradeInValuation() {
         val user = Garage.signedIn(app, "SMX1234A")
         Garage.profile(app, R.id.seeAllButton)
@@ -202,6 +214,24 @@ class VehicleJobsTest {
         app.root().findViewById<View>(R.id.alternateRecycler).findViewById<View>(R.id.deleteButton).performClick()
         app.settle()
         assertEquals(emptyList<Any>(), drivers)
+    }
+
+    /** An address with no account (the lookup's 404) offers an invitation; the same address is refused the second time. */
+    @Test fun inviteAnAddressWithoutAccountOnceOnly() {
+        val user = Garage.signedIn(app, "SMX1234A")
+        Garage.profile(app, R.id.alternateDrivers)
+        repeat(2) {
+            Garage.click(app, R.id.addButton)
+            Garage.tap(app, "Family")
+            Garage.tap(app, "Confirm")
+            type(R.id.emailInput, "cy@example.test")
+            assertTrue(texts().toString(), texts().containsAll(listOf("No results found", "Invite")))
+            Garage.click(app, R.id.inviteButton)
+            if (it == 0) Garage.click(app, R.id.continueButton)
+        }
+        assertEquals("AlternateAdditionController", Garage.screen(app))
+        assertTrue(texts().toString(), texts().any { it.endsWith("cy@example.test is already a driver of SMX1234A") })
+        assertEquals(listOf("cy@example.test"), user.c("vehicles")[0].l("drivers").map { (it as Map<*, *>)["email"] })
     }
 
     @Test fun inviteAlternateDriverByScanningTheirQrCode() {
