@@ -1,5 +1,6 @@
 package com.cyvovik.android.customer.screens.booking
 
+import android.view.View
 import android.widget.EditText
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
@@ -10,6 +11,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +52,42 @@ class MobileServiceBookingTest {
         val day = Customer.pickDay(app)
         assertEquals("DateTimePickerController", screen(app))
         assertTrue(Customer.texts(app).contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+    }
+
+    /**
+     * A mileage that is no number is refused with the app's message; in the cart, a promo code that doesn't exist and
+     * one of another branch each show the server's message in the promo screen's error field and can't be applied.
+     */
+    @Test fun wrongMileageAndPromoCodesShowTheirMessages() {
+        Customer.signedIn(app)
+        app.start()
+        clickId(app, R.id.bookAppointmentButton)
+        click(app, "We Come To You")
+        click(app, "Confirm")
+        Customer.top(app).findViewById<EditText>(R.id.mileageInput).setText("42O00")
+        app.settle()
+        Customer.top(app).findViewById<View>(R.id.submitButton).performClick()
+        app.settle()
+        assertEquals("VehicleMileageController", screen(app))
+        assertTrue(app.texts().any { it.endsWith("Please enter a valid mileage.") })
+        Customer.top(app).findViewById<EditText>(R.id.mileageInput).setText("42000")
+        app.settle()
+        clickId(app, R.id.submitButton)
+        clickId(app, R.id.search)
+        Customer.top(app).findViewById<EditText>(R.id.searchInput).setText("Jurong")
+        Customer.settle(app)
+        click(app, "Jurong Point")
+        Customer.await(app, "the address") { app.texts().firstOrNull { it.contains("1 Jurong West Central 2") } }
+        clickId(app, R.id.confirmButton)
+        clickId(app, R.id.confirmButton)
+        click(app, "Warranty service")
+        clickId(app, R.id.addToCartButton)
+        clickId(app, R.id.cartButton)
+        clickId(app, R.id.promoLayout)
+        for ((code, message) in listOf("NOPE99" to "This promo code doesn't exist", "EAST20" to "This code can't be used at this branch")) {
+            Customer.top(app).findViewById<EditText>(R.id.promoText).setText(code)
+            Customer.await(app, message) { Customer.texts(app).contains(message).takeIf { it } }
+            assertFalse(Customer.top(app).findViewById<View>(R.id.submitButton).isEnabled)
+        }
     }
 }
