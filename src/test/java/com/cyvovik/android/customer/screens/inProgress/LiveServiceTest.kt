@@ -13,6 +13,7 @@ import com.cyvovik.android.customer.screens.booking.Customer.screen
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,25 @@ class LiveServiceTest {
         val chat = app.server.users.values.first().c("reservations").first { it["uuid"] == uuid }["chat"] as List<Map<String, Any?>>
         assertEquals("When will it be ready?", chat.single()["message"])
         Customer.await(app, "the sent message") { Customer.texts(app).contains("When will it be ready?").takeIf { it } }
+    }
+
+    /** An empty chat message and a blank signature pad leave send and submit disabled. */
+    @Test fun emptyMessageAndBlankSignatureCannotBeSent() {
+        inProgress()
+        app.start()
+        click(app, "Service appointment")
+        clickId(app, R.id.contactButton)
+        val send = Customer.top(app).findViewById<View>(R.id.sendButton)
+        assertFalse(send.isEnabled)
+        Customer.top(app).findViewById<EditText>(R.id.messageInput).setText("Hi")
+        app.settle()
+        assertTrue(send.isEnabled)
+        app.activity.onBackPressed()
+        Customer.settle(app)
+        clickId(app, R.id.cardBackground)
+        clickId(app, R.id.signButton)
+        assertEquals("RepairOrderSignatureController", screen(app))
+        assertFalse(Customer.top(app).findViewById<View>(R.id.submitButton).isEnabled)
     }
 
     @Test fun signsRepairOrder() {
