@@ -14,6 +14,7 @@ import com.cyvovik.android.customer.screens.salesMarketplace.Buying.type
 import com.cyvovik.android.customer.screens.vehicle.Garage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,5 +56,25 @@ class ShareQuoteTest {
         app.idle()
         app.expect("SuccessDialogController")
         assertEquals("SHARED", friend.c("sales").single()["status"])
+    }
+
+    /** J76's mistakes: an e-mail that no other user holds (the buyer's own too) shows the screen's own not-found text, an unknown QR code the server's message; nothing is shared. */
+    @Test fun anUnknownEmailOrQrCodeSharesNothing() {
+        app.launch()
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        app.purchaseDetails()
+        app.tap("Review purchase")
+        app.tap(R.id.shareButton)
+        for (email in listOf("nobody@example.test", Buying.EMAIL)) {
+            app.type(R.id.emailInput, email)
+            Thread.sleep(600) // the e-mail is looked up once it stays the same for 500 ms
+            app.idle()
+            assertTrue(app.shown().toString(), app.shown().containsAll(listOf("No results found", "Check the details and try again.")))
+        }
+        app.tap(R.id.qrLayout)
+        Garage.scan(app, app.server.qr("nobody"))
+        assertTrue(app.texts().toString(), app.texts().any { it.endsWith("Unknown QR code") }) // the snack, before it times out
+        app.expect("ShareQuoteController")
+        assertEquals(listOf(1), app.server.users.values.map { it.c("sales").size }) // the buyer's own quote alone
     }
 }
