@@ -127,6 +127,8 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "GET /v10/account/profile/self/address" { obj("addresses" to c("addresses")) }
     "GET /v10/account/profile/self/address/check" { obj("address" to find("addresses", q("name"), "name")) }
     "POST /v11/account/profile/self/address" {
+        // Addresses are keyed by name (the update and the delete find them by it): one without a name is refused.
+        if (s("name").isEmpty()) throw Fail(400, "Please give the address a name")
         if (c("addresses").any { it["name"] == s("name") }) throw Fail(400, "An address with this name exists")
         c("addresses") += body
         message = "Address added"

@@ -18,7 +18,7 @@ class AddressTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J15: a place found by search is saved with its unit number, and the list shows it. */
+    /** J15: a place found by search is saved under its name with its unit number, and the list shows it. */
     @Test fun savesAnAddress() {
         AccountSteps.signIn(app)
         click(app, R.id.savedPlacesButton)
@@ -28,11 +28,13 @@ class AddressTest {
         clickText(app, "Dealer Showroom Alexandra")
         click(app, R.id.confirmButton) // the first tap settles the pin and opens the confirm panel
         click(app, R.id.confirmButton)
+        type(app, R.id.nameInput, "Office")
         type(app, R.id.unitInput, "05-01")
         click(app, R.id.submitButton)
         val saved = app.server.byEmail(AccountSteps.EMAIL)!!.c("addresses").single()
         assertEquals("Dealer Showroom Alexandra, 300 Alexandra Road, Singapore 159937", saved["address"])
         assertEquals("05-01", saved["unitNumber"])
+        assertEquals("OFFICE", saved["name"])
         assertEquals("AddressListController", screen(app))
         assertTrue(app.texts().contains("Dealer Showroom Alexandra, 300 Alexandra Road, Singapore 159937"))
     }
