@@ -111,6 +111,23 @@ object AccountSteps {
         app.settle()
     }
 
+    /** Runs until an error snack shows, gives its message and taps it away (as the app lets a user). */
+    fun snack(app: AppRun): String {
+        fun find(view: View): TextView? = when {
+            !view.isShown -> null
+            view is TextView && view.text.startsWith("Oops!\n") -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        until(app) { find(app.root()) != null }
+        var view: View = find(app.root()) ?: throw AssertionError("No error snack in ${app.texts()}")
+        val message = (view as TextView).text.toString().removePrefix("Oops!\n")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        until(app) { find(app.root()) == null }
+        return message
+    }
+
     /** Start → More tab → the anonymous header → Welcome, the e-mail typed. */
     fun welcome(app: AppRun, email: String = EMAIL) {
         app.start()

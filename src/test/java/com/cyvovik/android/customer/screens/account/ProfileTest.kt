@@ -78,6 +78,35 @@ class ProfileTest {
         assertEquals("another1", app.server.byEmail(AccountSteps.EMAIL)!!.password)
     }
 
+    /**
+     * J11/J13/J14: a name without a salutation and unmatched passwords are refused with the form's own message, an
+     * e-mail that another account holds with the server's one once its code is in, and the account keeps its own.
+     */
+    @Test fun refusedChangesShowTheirMessages() {
+        profile()
+        click(app, R.id.nameEditButton)
+        type(app, R.id.fullNameInput, "Ann Tan")
+        click(app, R.id.submitButton)
+        assertEquals("Please select a salutation.", AccountSteps.snack(app))
+        app.activity.onBackPressed(); app.settle()
+        click(app, R.id.passwordInfo)
+        type(app, R.id.passwordInput, "another1")
+        type(app, R.id.confirmPasswordInput, "another2")
+        click(app, R.id.submitButton)
+        assertEquals("The passwords do not match.", AccountSteps.snack(app))
+        app.activity.onBackPressed(); app.settle()
+        app.server.newUser("taken@example.test", null)
+        click(app, R.id.emailInfo)
+        type(app, R.id.emailInput, "taken@example.test")
+        AccountSteps.clickTo(app, R.id.submitButton, "MagicLinkController")
+        AccountSteps.enterCode(app, AccountSteps.code("taken@example.test"))
+        assertEquals("This email is already registered", AccountSteps.snack(app))
+        assertEquals("EmailUpdateController", screen(app))
+        val user = app.server.byEmail(AccountSteps.EMAIL)!!
+        assertEquals(AccountSteps.PASSWORD, user.password)
+        assertEquals("Ann Lee", user.account!!.o("identity")["fullName"])
+    }
+
     /** J12: a gallery photo, cropped, becomes the profile photo that the server serves. */
     @Test fun changesThePhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

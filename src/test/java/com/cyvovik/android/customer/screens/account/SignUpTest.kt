@@ -8,7 +8,10 @@ import com.cyvovik.android.customer.screens.account.AccountSteps.screen
 import com.cyvovik.android.customer.screens.account.AccountSteps.type
 import org.junit.After
 import org.junit.Assert.assertEquals
+import android.view.View
+import android.widget.EditText
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +47,43 @@ class SignUpTest {
         val account = app.server.byEmail(email)!!.account!!
         assertEquals(mapOf("salutation" to "MR", "fullName" to "Bob Tan"), account["identity"])
         assertEquals("PhoneUpdateController", screen(app))
+    }
+
+    /**
+     * J4/J5: a wrong password and a wrong one-time code show the server's message and stay on their screen; the
+     * registration form refuses unmatched and too short passwords with its own message, and no account is made.
+     */
+    @Test fun mistakesOnTheWayInShowTheirMessages() {
+        AccountSteps.user(app)
+        AccountSteps.welcome(app)
+        type(app, R.id.passwordInput, "wrong12")
+        click(app, R.id.verifyButton)
+        assertEquals("Wrong email or password", AccountSteps.snack(app))
+        assertEquals("WelcomeController", screen(app))
+        val email = "bob@example.test"
+        type(app, R.id.emailInput, email)
+        AccountSteps.clickTo(app, R.id.verifyButton, "MagicLinkController")
+        AccountSteps.top(app).findViewById<EditText>(R.id.pinView).setText("000000")
+        val submit = AccountSteps.top(app).findViewById<View>(R.id.submitButton)
+        AccountSteps.until(app) { submit.isEnabled }
+        submit.performClick()
+        assertEquals("The code is not valid", AccountSteps.snack(app))
+        assertEquals("MagicLinkController", screen(app))
+        AccountSteps.enterCode(app, AccountSteps.code(email))
+        AccountSteps.until(app) { screen(app) == "RegistrationController" }
+        app.settle()
+        type(app, R.id.fullNameInput, "Bob Tan")
+        click(app, R.id.salutationLayout)
+        clickText(app, "Mr")
+        for ((passwords, message) in listOf(("secret2" to "secret3") to "The passwords do not match.",
+                ("abc" to "abc") to "The password must have 6 to 30 characters.")) {
+            type(app, R.id.passwordInput, passwords.first)
+            type(app, R.id.confirmPasswordInput, passwords.second)
+            click(app, R.id.submitButton)
+            assertEquals(message, AccountSteps.snack(app))
+        }
+        assertEquals("RegistrationController", screen(app))
+        assertNull(app.server.byEmail(email))
     }
 
     /** J8: a forgotten password is reset through the mailed code, and the new one signs in. */
