@@ -116,17 +116,6 @@ object Customer {
         return day
     }
 
-    /** Agrees to each clause of the agreement of [type] on top, then accepts it. */
-    fun agree(app: AppRun, type: String) {
-        @Suppress("UNCHECKED_CAST")
-        val clauses = (app.server.list("agreements").first { it["type"] == type }["clauses"] as List<Map<String, Any?>>).map { it["title"].toString() }
-        for (clause in clauses) {
-            click(app, clause)
-            clickId(app, R.id.acceptButton)
-        }
-        clickId(app, R.id.acceptButton)
-    }
-
     /** The texts of the screen on top. */
     fun texts(app: AppRun) = app.texts(top(app))
 
