@@ -639,7 +639,8 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     }
     "GET /v11/model/variants" {
         obj("variants" to variants(q("brand"), q("series"), q("model")).map { v ->
-            (copy(v) as J).apply { this["isWishListed"] = c("wishList").any { it["modelUuid"] == v["uuid"] } }
+            // A guest has no wish list: no isWishListed, so the app shows no heart (ModelDetailsRenderer).
+            (copy(v) as J).apply { this["isWishListed"] = if (user.account == null) null else c("wishList").any { it["modelUuid"] == v["uuid"] } }
         })
     }
     "GET /v10/wish-list/self" {

@@ -5,6 +5,8 @@ import apiserver.ApiServer
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.home.HomeSteps
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signInHere
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +30,17 @@ class CampaignTest {
         HomeSteps.click(app, R.id.actionButton)
         val rsvp = user.c("rsvps").single()
         assertEquals(listOf("cmp-launch", 2, "2030-06-06T11:00:00.000Z"), listOf(rsvp["campaignUuid"], (rsvp["pax"] as Number).toInt(), rsvp["start"]))
+        assertTrue(app.activity.navigator.activityRouter!!.backstack.any { it.controller.javaClass.simpleName == "AppointmentConfirmationController" })
+    }
+
+    /** J28 as a guest: the RSVP button sends them to sign in; once signed in, the RSVP is sent and confirmed. */
+    @Test fun aGuestsRsvpIsSentOnceSignedIn() {
+        app.start()
+        HomeSteps.openBanner(app, 0)
+        HomeSteps.click(app, R.id.actionButton)
+        assertEquals("WelcomeController", HomeSteps.screen(app))
+        app.signInHere()
+        assertEquals("cmp-launch", app.server.byEmail(Buying.EMAIL)!!.c("rsvps").single()["campaignUuid"])
         assertTrue(app.activity.navigator.activityRouter!!.backstack.any { it.controller.javaClass.simpleName == "AppointmentConfirmationController" })
     }
 

@@ -108,18 +108,23 @@ object Buying {
 
     /** A user the server knows (past onboarding, with the phone number that purchases ask for), signed in through the welcome screen that the home header opens. */
     fun AppRun.signIn() {
+        tap(R.id.anonymousLayout)
+        signInHere()
+        expect("CentralController")
+    }
+
+    /** On the welcome screen (wherever it rose from), signs in as that user. */
+    fun AppRun.signInHere() {
         (server.byEmail(EMAIL) ?: server.newUser(EMAIL, mapOf("fullName" to "Bea Buyer"))).apply {
             password = PASSWORD
             account!!["phone"] = mapOf("code" to "+65", "number" to "81234567")
             account["onBoarding"] = false
         }
-        tap(R.id.anonymousLayout)
         type(R.id.emailInput, EMAIL)
         Thread.sleep(600) // the e-mail is looked up once it stays the same for 500 ms
         idle()
         type(R.id.passwordInput, PASSWORD)
         tap(R.id.verifyButton)
-        expect("CentralController")
     }
 
     /** Agrees to every clause of the terms screen (each compulsory box ticked on its clause's screen), then accepts. */

@@ -1,5 +1,6 @@
 package com.cyvovik.android.customer.screens.testDrive
 
+import android.view.View
 import android.widget.EditText
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
@@ -9,10 +10,12 @@ import com.cyvovik.android.customer.screens.salesMarketplace.Buying.find
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.shown
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signIn
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signInHere
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +49,20 @@ class TestDriveBookingTest {
         app.tap("City Showroom")
         app.tap(R.id.confirmButton)
         picksDay()
+    }
+
+    /** J77 as a guest: a new model shows them no heart (J75); its test drive sends them to sign in, then goes on. */
+    @Test fun aGuestsTestDriveGoesOnOnceSignedIn() {
+        app.launch()
+        app.tap("Models")
+        app.tap("3 Series")
+        app.tap("320i")
+        assertFalse(app.find<View>(R.id.favouriteButton).isShown)
+        app.tap(R.id.bookButton)
+        app.expect("WelcomeController")
+        app.signInHere()
+        app.expect("PickerController")
+        assertTrue(app.shown().contains("Choose a test drive type"))
     }
 
     /** J78: a pre-owned car's test drive at a place found by search, the branch found by its zip code. */
