@@ -386,8 +386,9 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
         ApiServer.realtimeListener?.invoke("inProgressJobs/${p("uuid")}/chat/$id", obj("id" to id, "author" to s("author"), "message" to s("message"), "timestamp" to id))
         null
     }
-    "PUT /v10/reservation/inprogress/{uuid}/sign-repair-order" { find("reservations", p("uuid"))["repairOrderSignature"] = upload()["url"]; message = "Repair order signed"; null }
-    "PUT /v10/reservation/inprogress/{uuid}/sign-invoice" { find("reservations", p("uuid"))["invoiceSignature"] = upload()["url"]; message = "Invoice signed"; null }
+    // The signed document's status is published to the job in the Realtime Database, where the live screens read it.
+    "PUT /v10/reservation/inprogress/{uuid}/sign-repair-order" { find("reservations", p("uuid"))["repairOrderSignature"] = upload()["url"]; signed(p("uuid"), "repairOrder"); message = "Repair order signed"; null }
+    "PUT /v10/reservation/inprogress/{uuid}/sign-invoice" { find("reservations", p("uuid"))["invoiceSignature"] = upload()["url"]; signed(p("uuid"), "invoice"); message = "Invoice signed"; null }
 
     // Payments: each step is recorded and left unpaid
 
@@ -943,6 +944,8 @@ private fun ApiServer.upcoming(user: User): J? {
     }
     return (reservations + drives).minByOrNull { it.first }?.second ?: sales.firstOrNull()?.second
 }
+
+private fun signed(uuid: String, document: String) = ApiServer.realtimeListener?.invoke("inProgressJobs/$uuid/job/$document/status", "SIGNATURE_COMPLETED")
 
 private fun pending(target: J) = target.also { it.o("payment")["status"] = "PENDING" }
 

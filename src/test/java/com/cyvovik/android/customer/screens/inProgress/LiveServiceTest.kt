@@ -102,6 +102,8 @@ class LiveServiceTest {
         sign()
         clickId(app, R.id.submitButton)
         assertTrue(app.server.users.values.first().c("reservations").first { it["uuid"] == uuid }["repairOrderSignature"].toString().contains("/files/"))
+        // back on the repair order, the status the back-end published takes its sign button away
+        Customer.await(app, "the signed repair order") { Customer.top(app).findViewById<View>(R.id.signButton).takeIf { !it.isShown } }
     }
 
     @Test fun signsAndPaysInvoice() {
@@ -114,8 +116,7 @@ class LiveServiceTest {
         clickId(app, R.id.submitButton)
         val reservation = app.server.users.values.first().c("reservations").first { it["uuid"] == uuid }
         assertTrue(reservation["invoiceSignature"].toString().contains("/files/"))
-        // The workshop counts the signature; the payment sheet (the Stripe stand-in) is closed unpaid.
-        FirebaseDatabase.getInstance().reference.child("inProgressJobs/$uuid/job/invoice/status").setValue("SIGNATURE_COMPLETED")
+        // The signed invoice offers its payment; the payment sheet (the Stripe stand-in) is closed unpaid.
         Customer.await(app, "Pay Now") { Customer.texts(app).contains("Pay Now").takeIf { it } }
         clickId(app, R.id.actionButton)
         assertEquals("PENDING", (reservation["payment"] as Map<*, *>)["status"])
