@@ -139,6 +139,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "PUT /v10/account/integration/lta" {
         account["document"] = body["document"]
         addVehicle(s("numberPlate"), "PRIVATE")
+        touch(user)
         message = "Vehicle verified"
         null
     }

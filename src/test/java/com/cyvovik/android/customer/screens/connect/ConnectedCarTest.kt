@@ -94,12 +94,17 @@ class ConnectedCarTest {
 
     @Test
     fun opensTheChargingPort() {
-        val battery = car(CarSteps.connectedCar(app)).o("battery")
+        val vehicle = CarSteps.connectedCar(app)
+        val battery = car(vehicle).o("battery")
         clickText(app, "Charging")
         assertTrue(app.texts().contains("78% • 312 km"))
         click(app, R.id.chargePortButton)
         assertEquals(true, battery["isPortOpen"])
         assertTrue(app.texts().contains("Close charging port"))
+        app.activity.onBackPressed(); app.settle() // the dashboard fetches the car again: the time of the port's change
+        val updated = "Updated from vehicle ${car(vehicle)["lastUpdated"]}"
+        CarSteps.waitFor(app) { updated in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().contains(updated))
     }
 
     @Test

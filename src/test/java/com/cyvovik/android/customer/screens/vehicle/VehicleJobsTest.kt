@@ -55,6 +55,9 @@ class VehicleJobsTest {
         Garage.click(app, R.id.submitButton)
         assertEquals("VehicleConfirmationController", Garage.screen(app))
         assertEquals(mapOf("type" to "SINGAPORE_NRIC", "id" to "S1234567D"), user.account!!["document"])
+        // Back on the specification, the form opened again holds the account's new document.
+        app.activity.onBackPressed(); app.settle(); Garage.click(app, R.id.refresh)
+        assertEquals("S1234567D", app.root().findViewById<EditText>(R.id.documentNumber).text.toString())
     }
 
     @Test fun warrantyPackages() {
@@ -134,6 +137,7 @@ class VehicleJobsTest {
     @Test fun insurancePolicyListDocumentAndRemoval() {
         val user = Garage.signedIn(app, "SMX1234A")
         policy(user, "2027-01-01")
+        Garage.tab(app, R.id.home); Garage.tab(app, R.id.vehicle) // the profile shows the policy's end
         // The insurer's documents are attached by the dealer's staff, not by the customer.
         (user.c("vehicles")[0].l("insurances")[0] as MutableMap<String, Any?>)["documents"] =
             listOf(mapOf("name" to "Policy schedule", "url" to "http://127.0.0.1:${app.server.port}/files/none"))
@@ -151,6 +155,8 @@ class VehicleJobsTest {
         assertEquals("InsuranceController", Garage.screen(app))
         assertEquals(emptyList<Any>(), user.c("vehicles")[0].l("insurances"))
         assertEquals(null, (user.c("vehicles")[0]["validity"] as Map<*, *>)["insurance"]) // the profile's insurance row goes with it
+        app.activity.onBackPressed(); app.settle()
+        assertTrue(texts().toString(), texts().contains("Tap 'view' to input details"))
     }
 
     @Test fun renewExpiredInsuranceWithAQuoteRequest() {

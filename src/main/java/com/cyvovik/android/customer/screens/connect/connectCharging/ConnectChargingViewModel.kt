@@ -56,7 +56,8 @@ class ConnectChargingViewModel @Inject constructor(
     override fun scopeBind(disposer: Disposer) {
         // doOnEach also fires on error, so the waiting flag is cleared when a request fails.
         // retry() resubscribes after the error is reported, so later taps still work. On success a
-        // fetch is triggered so that current reflects the new port state.
+        // fetch is triggered so that current reflects the new port state, and refresh tells the
+        // dashboard (listenToConnectCharging) to fetch again when it is back.
         changePort
             .applyComputationScheduler()
             .doOnEach { isWaitingChange.onNext(true) }
@@ -64,7 +65,7 @@ class ConnectChargingViewModel @Inject constructor(
             .doOnEach { isWaitingChange.onNext(false) }
             .doOnError { appService.handleError(it) }
             .retry()
-            .subscribe { fetch.onNext(RxUtils.Empty.TRIGGER) }
+            .subscribe { fetch.onNext(RxUtils.Empty.TRIGGER); refresh.onNext(RxUtils.Empty.TRIGGER) }
             .disposeBy(disposer)
 
         // Same pattern as changePort: the waiting flag brackets each request, errors are reported,

@@ -121,10 +121,12 @@ class InsuranceController(bundle: Bundle) : BaseController(bundle) {
 
     override fun lifecycleBind(disposer: Disposer) {
 
-        // When the details screen returns a result, it is popped and the list is fetched again.
+        // When the details screen returns a result (the policy was removed), it is popped, the
+        // list is fetched again and the vehicle list is flagged for refresh, as a swipe removal does.
         viewModel.goToInsuranceDetails.applyIoScheduler()
             .flatMapSingle { navigator.listenToInsuranceDetails(viewModel.vehicleUuid, it) }
             .subscribe {
+                viewModel.mainActivityViewModel.shouldUpdateVehicleList = true
                 navigator.pop()
                 viewModel.fetchInsurances.onNext(RxUtils.Empty.TRIGGER)
             }

@@ -29,7 +29,7 @@ class InsuranceViewModel @Inject constructor(
     private val appService: AppService,
     private val vehicleRequester: VehicleRequester,
     val json: Json,
-    private val mainActivityViewModel: MainActivityViewModel
+    val mainActivityViewModel: MainActivityViewModel
 ) : ScreenLifecycleTask() {
 
     /**
