@@ -47,6 +47,7 @@ class ProfileTest {
         click(app, R.id.submitButton)
         assertEquals(mapOf("salutation" to "MS", "fullName" to "Ann Tan"), app.server.byEmail(AccountSteps.EMAIL)!!.account!!["identity"])
         assertTrue(app.texts().contains("Ms. Ann Tan"))
+        assertTrue(app.texts().contains("Add your identity document")) // the row's prompt while none is on file
         click(app, R.id.documentInfo)
         click(app, R.id.documentTypeLayout)
         clickText(app, "Passport")
