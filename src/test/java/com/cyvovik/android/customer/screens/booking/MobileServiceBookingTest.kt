@@ -27,11 +27,48 @@ class MobileServiceBookingTest {
     @After fun stop() = app.stop()
 
     @Test fun booksUpToTheDay() {
+        toMileage()
+        mileageToCart()
+        val cart = Customer.texts(app)
+        assertTrue(cart.contains("Warranty service") && cart.any { it.startsWith("Jurong Point, 1 Jurong West Central 2") })
+        clickId(app, R.id.actionButton)
+        val day = Customer.pickDay(app)
+        assertEquals("DateTimePickerController", screen(app))
+        assertTrue(Customer.texts(app).contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+    }
+
+    /**
+     * A mileage that is no number is refused with the app's message; in the cart, a promo code that doesn't exist and
+     * one of another branch each show the server's message in the promo screen's error field and can't be applied.
+     */
+    @Test fun wrongMileageAndPromoCodesShowTheirMessages() {
+        toMileage()
+        Customer.top(app).findViewById<EditText>(R.id.mileageInput).setText("42O00")
+        app.settle()
+        Customer.top(app).findViewById<View>(R.id.submitButton).performClick()
+        app.settle()
+        assertEquals("VehicleMileageController", screen(app))
+        assertTrue(app.texts().any { it.endsWith("Please enter a valid mileage.") })
+        mileageToCart()
+        clickId(app, R.id.promoLayout)
+        for ((code, message) in listOf("NOPE99" to "This promo code doesn't exist", "EAST20" to "This code can't be used at this branch")) {
+            Customer.top(app).findViewById<EditText>(R.id.promoText).setText(code)
+            Customer.await(app, message) { Customer.texts(app).contains(message).takeIf { it } }
+            assertFalse(Customer.top(app).findViewById<View>(R.id.submitButton).isEnabled)
+        }
+    }
+
+    /** Signed in with a car, from the Vehicle tab's booking as a mobile service to its mileage screen. */
+    private fun toMileage() {
         Customer.signedIn(app)
         app.start()
         clickId(app, R.id.bookAppointmentButton)
         click(app, "We Come To You")
         click(app, "Confirm")
+    }
+
+    /** A valid mileage → the service location found by search and confirmed → a service put in the cart → the cart. */
+    private fun mileageToCart() {
         Customer.top(app).findViewById<EditText>(R.id.mileageInput).setText("42000")
         app.settle()
         clickId(app, R.id.submitButton)
@@ -46,48 +83,5 @@ class MobileServiceBookingTest {
         click(app, "Warranty service")
         clickId(app, R.id.addToCartButton)
         clickId(app, R.id.cartButton)
-        val cart = Customer.texts(app)
-        assertTrue(cart.contains("Warranty service") && cart.any { it.startsWith("Jurong Point, 1 Jurong West Central 2") })
-        clickId(app, R.id.actionButton)
-        val day = Customer.pickDay(app)
-        assertEquals("DateTimePickerController", screen(app))
-        assertTrue(Customer.texts(app).contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
-    }
-
-    /**
-     * A mileage that is no number is refused with the app's message; in the cart, a promo code that doesn't exist and
-     * one of another branch each show the server's message in the promo screen's error field and can't be applied.
-     */
-    @Test fun wrongMileageAndPromoCodesShowTheirMessages() {
-        Customer.signedIn(app)
-        app.start()
-        clickId(app, R.id.bookAppointmentButton)
-        click(app, "We Come To You")
-        click(app, "Confirm")
-        Customer.top(app).findViewById<EditText>(R.id.mileageInput).setText("42O00")
-        app.settle()
-        Customer.top(app).findViewById<View>(R.id.submitButton).performClick()
-        app.settle()
-        assertEquals("VehicleMileageController", screen(app))
-        assertTrue(app.texts().any { it.endsWith("Please enter a valid mileage.") })
-        Customer.top(app).findViewById<EditText>(R.id.mileageInput).setText("42000")
-        app.settle()
-        clickId(app, R.id.submitButton)
-        clickId(app, R.id.search)
-        Customer.top(app).findViewById<EditText>(R.id.searchInput).setText("Jurong")
-        Customer.settle(app)
-        click(app, "Jurong Point")
-        Customer.await(app, "the address") { app.texts().firstOrNull { it.contains("1 Jurong West Central 2") } }
-        clickId(app, R.id.confirmButton)
-        clickId(app, R.id.confirmButton)
-        click(app, "Warranty service")
-        clickId(app, R.id.addToCartButton)
-        clickId(app, R.id.cartButton)
-        clickId(app, R.id.promoLayout)
-        for ((code, message) in listOf("NOPE99" to "This promo code doesn't exist", "EAST20" to "This code can't be used at this branch")) {
-            Customer.top(app).findViewById<EditText>(R.id.promoText).setText(code)
-            Customer.await(app, message) { Customer.texts(app).contains(message).takeIf { it } }
-            assertFalse(Customer.top(app).findViewById<View>(R.id.submitButton).isEnabled)
-        }
     }
 }
