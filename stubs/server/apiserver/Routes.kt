@@ -271,9 +271,9 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "GET /v10/promo/code/{code}" {
         // An unknown code is answered as a promo that can't be applied, with its message in errorMessage: the promo
         // screen shows only that field and retries a refused look-up without end.
-        obj("promo" to (runCatching { promo(p("code"), q("branchUuid")) }.getOrNull() ?: obj("uuid" to "", "code" to p("code").uppercase(),
+        obj("promo" to try { promo(p("code"), q("branchUuid")) } catch (e: Fail) { obj("uuid" to "", "code" to p("code").uppercase(),
             "date" to "", "title" to "", "description" to "", "discount" to "", "autoRedeem" to false, "isApplicable" to false,
-            "errorMessage" to "This promo code doesn't exist")))
+            "errorMessage" to e.message) })
     }
     "GET /v10/vehicle/tyre/widths" { obj("widths" to tyres().map { it[0] }.distinct()) }
     "GET /v10/vehicle/tyre/aspect-ratios" { obj("aspectRatios" to tyres().filter { it[0] == q("width").toInt() }.map { it[1] }.distinct()) }
