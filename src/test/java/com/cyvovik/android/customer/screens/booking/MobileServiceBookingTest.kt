@@ -30,7 +30,8 @@ class MobileServiceBookingTest {
         toMileage()
         mileageToCart()
         val cart = Customer.texts(app)
-        assertTrue(cart.contains("Warranty service") && cart.any { it.startsWith("Jurong Point, 1 Jurong West Central 2") })
+        // the total is the server's: the service's price with the corporate tax
+        assertTrue(cart.contains("Warranty service") && cart.contains("\$261.60") && cart.any { it.startsWith("Jurong Point, 1 Jurong West Central 2") })
         clickId(app, R.id.actionButton)
         val day = Customer.pickDay(app)
         assertEquals("DateTimePickerController", screen(app))
