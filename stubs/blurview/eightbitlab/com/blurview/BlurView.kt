@@ -1,5 +1,5 @@
 // Stand-in for BlurView (com.github.Dimezis:BlurView 1.6, not served by Maven Central): a plain frame that keeps its
-// blur settings and draws no blur.
+// blur settings and draws no blur (only the frame-clear drawable under it).
 package eightbitlab.com.blurview
 
 import android.content.Context
@@ -22,7 +22,11 @@ class BlurView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     fun setupWith(rootView: ViewGroup): BlurViewFacade = apply { blurRoot = rootView }
 
-    override fun setFrameClearDrawable(frameClearDrawable: Drawable?) = apply { this.frameClearDrawable = frameClearDrawable }
+    /** The frame under the blur, as BlurView draws it (here without the blurred content over it). */
+    override fun setFrameClearDrawable(frameClearDrawable: Drawable?) = apply {
+        this.frameClearDrawable = frameClearDrawable
+        background = frameClearDrawable?.constantState?.newDrawable() ?: frameClearDrawable
+    }
 
     override fun setBlurAlgorithm(algorithm: BlurAlgorithm) = apply { blurAlgorithm = algorithm }
 
