@@ -142,7 +142,7 @@ class ConnectedCarTest {
     fun showsTyrePressure() {
         CarSteps.connectedCar(app)
         clickText(app, "Tyre pressure")
-        assertTrue(app.texts().containsAll(listOf("2.5psi", "2.1psi", "2.6psi")))
+        assertTrue(app.texts().containsAll(listOf("2.5psi", "2.1psi", "2.6psi", "2.4psi (Outer)")))
     }
 
     @Test
