@@ -131,7 +131,8 @@ class VehicleJobsTest {
         type(R.id.mileageInput, "42000")
         Garage.click(app, R.id.submitButton)
         assertEquals("ConfirmationController", Garage.screen(app))
-        assertEquals("IN_PROCESS", (user.c("vehicles")[0]["valuation"] as Map<*, *>)["status"])
+        val valuation = user.c("vehicles")[0]["valuation"] as Map<*, *>
+        assertEquals(listOf("IN_PROCESS", 42000L, "S1234567D"), listOf(valuation["status"], valuation["mileage"], valuation["ownerNricFin"]))
     }
 
     @Test fun insurancePolicyListDocumentAndRemoval() {
