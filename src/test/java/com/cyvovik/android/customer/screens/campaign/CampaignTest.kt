@@ -58,6 +58,7 @@ class CampaignTest {
         assertTrue(HomeSteps.texts(app).containsAll(listOf("Island Bank: 2.78% car loans", "Merlion Credit: no processing fee")))
         HomeSteps.clickText(app, "Merlion Credit: no processing fee")
         assertEquals("CampaignDetailsController", HomeSteps.screen(app))
+        assertTrue(HomeSteps.texts(app).contains("Merlion Credit: no processing fee"))
     }
 
     /** An app-screen campaign's button opens the model that it shows. */

@@ -48,7 +48,7 @@ class CustomerServiceTest {
         HomeSteps.top(app).view!!.findViewById<EditText>(R.id.detailsInput).setText("When is the X3 in stock?")
         HomeSteps.click(app, R.id.submitButton)
         val enquiry = user.c("enquiries").single()
-        assertEquals("When is the X3 in stock?", enquiry["details"])
+        assertEquals(listOf("When is the X3 in stock?", "branch-city"), listOf(enquiry["details"], enquiry["branchUuid"]))
         val dialog = (HomeSteps.top(app) as BaseDialog).dialog.window!!.decorView
         assertTrue(app.texts(dialog).containsAll(listOf("Enquiry sent", enquiry["referenceNumber"])))
         dialog.findViewById<View>(R.id.button).performClick()
