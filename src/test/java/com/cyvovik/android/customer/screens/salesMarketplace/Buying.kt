@@ -130,7 +130,7 @@ object Buying {
     /** Agrees to every clause of the terms screen (each compulsory box ticked on its clause's screen), then accepts. */
     fun AppRun.agree() {
         expect("AgreementController")
-        val clauses = texts(top()).drop(1)
+        val clauses = (texts(top()) - activity.getString(R.string.button_accept)).drop(1)
         clauses.forEach { clause ->
             tap(clause)
             server.list("agreements").flatMap { it.l("clauses") }.map { it as J }.first { it["title"] == clause }
