@@ -64,10 +64,18 @@ class AppRun(seed: String = "stubs/server/seed.json") {
     /**
      * What a display does at each frame and Robolectric leaves out: draws the window, so that views run their scroll
      * animations in the draw (a sliding panel opens and closes then). Each frame on a fresh canvas that draws nowhere
-     * (Robolectric's legacy canvas keeps every call) and takes no view for off-screen.
+     * (Robolectric's legacy canvas keeps every call) and takes no view for off-screen. No scroll bars: their fade runs
+     * on a native Interpolator that Robolectric's legacy graphics never let end, so a fading bar would ask for frames
+     * for ever.
      */
     private fun drawFrames() {
         root().viewTreeObserver.addOnPreDrawListener {
+            fun hideBars(view: View) {
+                view.isVerticalScrollBarEnabled = false
+                view.isHorizontalScrollBarEnabled = false
+                if (view is ViewGroup) for (i in 0 until view.childCount) hideBars(view.getChildAt(i))
+            }
+            hideBars(root())
             root().draw(object : android.graphics.Canvas() {
                 override fun quickReject(left: Float, top: Float, right: Float, bottom: Float) = false
             })
@@ -109,7 +117,22 @@ class AppRun(seed: String = "stubs/server/seed.json") {
         }
     }
 
+    /** Settles until [done] holds (work that outlasts one settle(): a server call, a listener, a real-time throttle), for 10 s at most. */
+    fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) settle()
+    }
+
     fun root(): View = activity.window.decorView
+
+    /** The top screen's view: one that rose over another leaves that one beneath it, with the same ids. */
+    fun top(): View = activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.view ?: root()
+
+    /** The texts of the top screen. */
+    fun shown() = texts(top())
+
+    /** The screen on top: its controller's class. */
+    fun screen(): String = activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName ?: ""
 
     /** The texts of the visible views, in the order they're laid out. */
     fun texts(view: View = root()): List<String> = when {

@@ -34,7 +34,7 @@ class RatingTest {
         HomeSteps.click(app, R.id.actionButton)
         rate()
         assertEquals("market://details?id=${app.activity.packageName}", shadowOf(app.activity).nextStartedActivity.dataString)
-        assertEquals("AppointmentConfirmationController", HomeSteps.screen(app))
+        assertEquals("AppointmentConfirmationController", app.screen())
     }
 
     /** Without a store app the market link can't open: the store's web page does. */

@@ -31,12 +31,6 @@ object AccountSteps {
         }
     }
 
-    /** The view of the screen on top (screens below keep theirs, with the same ids). */
-    fun top(app: AppRun): View = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.view ?: app.root()
-
-    /** The screen on top. */
-    fun screen(app: AppRun): String? = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName
-
     /** The account that sign-up leaves on the server, with its password; [phone]: its mobile number verified too. */
     fun user(app: AppRun, email: String = EMAIL, phone: Boolean = true): ApiServer.User =
         app.server.newUser(email, ApiServer.obj("fullName" to "Ann Lee")).apply {
@@ -66,12 +60,12 @@ object AccountSteps {
     }
 
     fun click(app: AppRun, id: Int) {
-        top(app).findViewById<View>(id).performClick()
+        app.top().findViewById<View>(id).performClick()
         app.settle()
     }
 
     fun type(app: AppRun, id: Int, text: String) {
-        top(app).findViewById<EditText>(id).setText(text)
+        app.top().findViewById<EditText>(id).setText(text)
         app.settle()
     }
 
@@ -83,7 +77,7 @@ object AccountSteps {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var view = find(top(app)) ?: throw AssertionError("No \"$text\" in ${app.texts()}")
+        var view = find(app.top()) ?: throw AssertionError("No \"$text\" in ${app.texts()}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         app.settle()
@@ -95,19 +89,19 @@ object AccountSteps {
 
     /** Taps [id] on a screen whose timers keep running (settle() would wait them out) and runs until the next screen shows. */
     fun clickTo(app: AppRun, id: Int, next: String) {
-        top(app).findViewById<View>(id).performClick()
-        until(app) { screen(app) == next }
+        app.top().findViewById<View>(id).performClick()
+        until(app) { app.screen() == next }
         app.settle()
     }
 
     /** On a one-time code screen (e-mail or SMS): types [code], sends it with [button] and runs until the next screen shows. */
     fun enterCode(app: AppRun, code: String, button: Int = R.id.submitButton) {
-        val screen = screen(app)
-        top(app).findViewById<EditText>(R.id.pinView).setText(code)
-        val submit = top(app).findViewById<View>(button)
+        val screen = app.screen()
+        app.top().findViewById<EditText>(R.id.pinView).setText(code)
+        val submit = app.top().findViewById<View>(button)
         until(app) { submit.isEnabled }
         submit.performClick()
-        until(app) { screen(app) != screen }
+        until(app) { app.screen() != screen }
         app.settle()
     }
 

@@ -4,7 +4,6 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
 import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
-import com.cyvovik.android.customer.screens.account.AccountSteps.screen
 import com.cyvovik.android.customer.screens.account.AccountSteps.type
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +34,7 @@ class AddressTest {
         assertEquals("Dealer Showroom Alexandra, 300 Alexandra Road, Singapore 159937", saved["address"])
         assertEquals("05-01", saved["unitNumber"])
         assertEquals("OFFICE", saved["name"])
-        assertEquals("AddressListController", screen(app))
+        assertEquals("AddressListController", app.screen())
         assertTrue(app.texts().contains("Dealer Showroom Alexandra, 300 Alexandra Road, Singapore 159937"))
     }
 }

@@ -3,7 +3,6 @@ package com.cyvovik.android.customer.screens.account
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
-import com.cyvovik.android.customer.screens.account.AccountSteps.screen
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +29,7 @@ class LockTest {
             "isLocked" to true, "title" to "Under maintenance", "description" to "Back soon", "buttonTitle" to "Status page",
             "redirectURL" to "https://status.example.test/"))
         app.start()
-        assertEquals("LockController", screen(app))
+        assertEquals("LockController", app.screen())
         assertTrue(app.texts().containsAll(listOf("Under maintenance", "Back soon", "Status page")))
         click(app, R.id.buttonLayout)
         assertEquals("https://status.example.test/", shadowOf(app.activity).nextStartedActivity.dataString)
@@ -42,9 +41,9 @@ class LockTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("BIOMETRICS_LOCK", true).commit()
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         app.start()
-        assertEquals("SplashController", screen(app))
+        assertEquals("SplashController", app.screen())
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         app.settle()
-        assertEquals("CentralController", screen(app))
+        assertEquals("CentralController", app.screen())
     }
 }

@@ -9,7 +9,6 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
 import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
-import com.cyvovik.android.customer.screens.account.AccountSteps.top
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +32,7 @@ class MoreTest {
         AccountSteps.signIn(app)
         Shadow.extract<ShadowBiometricManager>(app.activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         click(app, R.id.screenLockButton)
-        val switch = top(app).findViewById<CompoundButton>(R.id.biometricsSwitch)
+        val switch = app.top().findViewById<CompoundButton>(R.id.biometricsSwitch)
         val preferences = PreferenceManager.getDefaultSharedPreferences(app.activity)
         switch.performClick(); app.settle()
         assertEquals(true, preferences.getBoolean("BIOMETRICS_LOCK", false))

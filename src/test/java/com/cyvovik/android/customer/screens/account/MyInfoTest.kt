@@ -3,7 +3,6 @@ package com.cyvovik.android.customer.screens.account
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
-import com.cyvovik.android.customer.screens.account.AccountSteps.screen
 import com.cyvovik.android.customer.screens.account.AccountSteps.type
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -35,12 +34,12 @@ class MyInfoTest {
         app.settle()
         // The MyInfo e-mail is replaced by one verified here (the app sends an e-mail only when it was changed).
         // The e-mail row's edit icon takes its taps.
-        AccountSteps.top(app).findViewById<View>(R.id.email).findViewById<View>(R.id.editIcon).performClick()
+        app.top().findViewById<View>(R.id.email).findViewById<View>(R.id.editIcon).performClick()
         app.settle()
         type(app, R.id.emailInput, "ah.kow@example.test")
         AccountSteps.clickTo(app, R.id.submitButton, "MagicLinkController")
         AccountSteps.enterCode(app, AccountSteps.code("ah.kow@example.test"))
-        AccountSteps.until(app) { screen(app) == "MyInfoRegistrationController" }
+        AccountSteps.until(app) { app.screen() == "MyInfoRegistrationController" }
         app.settle()
         type(app, R.id.passwordInput, "secret3")
         type(app, R.id.confirmPasswordInput, "secret3")
@@ -48,7 +47,7 @@ class MyInfoTest {
         val account = app.server.byEmail("ah.kow@example.test")!!.account!!
         assertEquals(mapOf("salutation" to "MR", "fullName" to "Tan Ah Kow"), account["identity"])
         assertEquals(mapOf("code" to "65", "number" to "98765432"), account["phone"])
-        assertEquals("CentralController", screen(app))
+        assertEquals("CentralController", app.screen())
         assertTrue(app.texts().contains("Mr. Tan Ah Kow"))
     }
 }

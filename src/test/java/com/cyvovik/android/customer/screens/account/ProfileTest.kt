@@ -4,7 +4,6 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
 import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
-import com.cyvovik.android.customer.screens.account.AccountSteps.screen
 import com.cyvovik.android.customer.screens.account.AccountSteps.type
 import apiserver.o
 import android.Manifest
@@ -102,7 +101,7 @@ class ProfileTest {
         AccountSteps.clickTo(app, R.id.submitButton, "MagicLinkController")
         AccountSteps.enterCode(app, AccountSteps.code("taken@example.test"))
         assertEquals("This email is already registered", AccountSteps.snack(app))
-        assertEquals("EmailUpdateController", screen(app))
+        assertEquals("EmailUpdateController", app.screen())
         val user = app.server.byEmail(AccountSteps.EMAIL)!!
         assertEquals(AccountSteps.PASSWORD, user.password)
         assertEquals("Ann Lee", user.account!!.o("identity")["fullName"])

@@ -4,7 +4,6 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
 import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
-import com.cyvovik.android.customer.screens.account.AccountSteps.screen
 import com.cyvovik.android.customer.screens.account.AccountSteps.type
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +28,7 @@ class SignUpTest {
         assertFalse(app.texts().contains("Forgot password?")) // only password sign-in offers it
         AccountSteps.clickTo(app, R.id.verifyButton, "MagicLinkController")
         AccountSteps.enterCode(app, AccountSteps.code(email))
-        AccountSteps.until(app) { screen(app) == "RegistrationController" }
+        AccountSteps.until(app) { app.screen() == "RegistrationController" }
         app.settle()
         type(app, R.id.fullNameInput, "Bob Tan")
         type(app, R.id.passwordInput, "secret2")
@@ -46,7 +45,7 @@ class SignUpTest {
         click(app, R.id.acceptButton)
         val account = app.server.byEmail(email)!!.account!!
         assertEquals(mapOf("salutation" to "MR", "fullName" to "Bob Tan"), account["identity"])
-        assertEquals("PhoneUpdateController", screen(app))
+        assertEquals("PhoneUpdateController", app.screen())
     }
 
     /**
@@ -59,18 +58,18 @@ class SignUpTest {
         type(app, R.id.passwordInput, "wrong12")
         click(app, R.id.verifyButton)
         assertEquals("Wrong email or password", AccountSteps.snack(app))
-        assertEquals("WelcomeController", screen(app))
+        assertEquals("WelcomeController", app.screen())
         val email = "bob@example.test"
         type(app, R.id.emailInput, email)
         AccountSteps.clickTo(app, R.id.verifyButton, "MagicLinkController")
-        AccountSteps.top(app).findViewById<EditText>(R.id.pinView).setText("000000")
-        val submit = AccountSteps.top(app).findViewById<View>(R.id.submitButton)
+        app.top().findViewById<EditText>(R.id.pinView).setText("000000")
+        val submit = app.top().findViewById<View>(R.id.submitButton)
         AccountSteps.until(app) { submit.isEnabled }
         submit.performClick()
         assertEquals("The code is not valid", AccountSteps.snack(app))
-        assertEquals("MagicLinkController", screen(app))
+        assertEquals("MagicLinkController", app.screen())
         AccountSteps.enterCode(app, AccountSteps.code(email))
-        AccountSteps.until(app) { screen(app) == "RegistrationController" }
+        AccountSteps.until(app) { app.screen() == "RegistrationController" }
         app.settle()
         type(app, R.id.fullNameInput, "Bob Tan")
         click(app, R.id.salutationLayout)
@@ -82,7 +81,7 @@ class SignUpTest {
             click(app, R.id.submitButton)
             assertEquals(message, AccountSteps.snack(app))
         }
-        assertEquals("RegistrationController", screen(app))
+        assertEquals("RegistrationController", app.screen())
         assertNull(app.server.byEmail(email))
     }
 
@@ -92,7 +91,7 @@ class SignUpTest {
         AccountSteps.welcome(app)
         AccountSteps.clickTo(app, R.id.forgotPasswordButton, "MagicLinkController")
         AccountSteps.enterCode(app, AccountSteps.code())
-        AccountSteps.until(app) { screen(app) == "PasswordResetController" }
+        AccountSteps.until(app) { app.screen() == "PasswordResetController" }
         app.settle()
         type(app, R.id.passwordInput, "newpass1")
         type(app, R.id.confirmPasswordInput, "newpass1")

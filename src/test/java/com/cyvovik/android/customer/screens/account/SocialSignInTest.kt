@@ -5,7 +5,6 @@ import android.content.Intent
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
-import com.cyvovik.android.customer.screens.account.AccountSteps.screen
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.login.LoginClient
@@ -42,7 +41,7 @@ class SocialSignInTest {
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
         app.settle()
         assertEquals(true, app.server.byEmail(AccountSteps.EMAIL)!!.account!!["isGoogleConnected"])
-        assertEquals("CentralController", screen(app))
+        assertEquals("CentralController", app.screen())
         assertTrue(app.texts().contains("Ann Lee"))
     }
 
@@ -63,7 +62,7 @@ class SocialSignInTest {
             Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(login, token)))
         app.settle()
         assertEquals(true, app.server.byEmail(AccountSteps.EMAIL)!!.account!!["isFacebookConnected"])
-        assertEquals("CentralController", screen(app))
+        assertEquals("CentralController", app.screen())
         assertTrue(app.texts().contains("Ann Lee"))
     }
 }

@@ -57,7 +57,7 @@ class ActivityJobsTest {
         ActivitySteps.clickText(app, "Service orders")
         ActivitySteps.click(app, R.id.mainLayout)
         ActivitySteps.clickText(app, "Rate your experience")
-        ActivitySteps.top(app).findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+        app.top().findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         ActivitySteps.click(app, R.id.submitButton)
         ActivitySteps.assertShows(app, "4.0")
         assertEquals(4.0, (order["rate"] as Map<*, *>)["score"])
@@ -104,7 +104,7 @@ class ActivityJobsTest {
         ActivitySteps.clickText(app, "Bavaria 320i M Sport")
         ActivitySteps.assertShows(app, "Purchase details")
         app.activity.onBackPressed(); app.settle()
-        ActivitySteps.top(app).findViewById<SwipeRevealLayout>(R.id.swipeReveal).mSecondaryView!!.performClick()
+        app.top().findViewById<SwipeRevealLayout>(R.id.swipeReveal).mSecondaryView!!.performClick()
         app.settle()
         assertTrue(user.c("sales").isEmpty())
         assertFalse(app.texts().contains("Bavaria 320i M Sport"))
@@ -135,7 +135,7 @@ class ActivityJobsTest {
         assertEquals("ModelDetailsController", app.activity.navigator.activityRouter!!.backstack.last().controller.javaClass.simpleName)
         app.activity.onBackPressed(); app.settle()
         val rows = mutableListOf<SwipeRevealLayout>()
-        ActivitySteps.find(ActivitySteps.top(app)) { if (it is SwipeRevealLayout) rows += it; false }
+        ActivitySteps.find(app.top()) { if (it is SwipeRevealLayout) rows += it; false }
         rows.forEach { it.mSecondaryView!!.performClick(); app.settle() }
         assertEquals(listOf(0, 0), listOf(user.c("wishList").size, user.c("wishListPreOwned").size))
     }

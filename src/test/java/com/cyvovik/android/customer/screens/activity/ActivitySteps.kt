@@ -81,9 +81,9 @@ object ActivitySteps {
     fun clickText(app: AppRun, text: String) {
         var view: View? = null
         for (round in 0..10) {
-            view = find(top(app)) { it is TextView && it.isShown && it.text.toString() == text } ?: run {
+            view = find(app.top()) { it is TextView && it.isShown && it.text.toString() == text } ?: run {
                 // not in sight: scroll the lists on
-                find(top(app)) { it is RecyclerView && it.isShown && it.canScrollVertically(1).also { can -> if (can) it.scrollBy(0, it.height / 2) } }
+                find(app.top()) { it is RecyclerView && it.isShown && it.canScrollVertically(1).also { can -> if (can) it.scrollBy(0, it.height / 2) } }
                 app.settle()
                 null
             }
@@ -106,11 +106,9 @@ object ActivitySteps {
         if (!shown.containsAll(texts.toList())) throw AssertionError("Missing ${texts.filter { it !in shown }} in $shown")
     }
 
-    /** The view of the screen on top. */
-    fun top(app: AppRun): View = app.activity.navigator.activityRouter!!.backstack.last().controller.view!!
 
     fun click(app: AppRun, id: Int) {
-        top(app).findViewById<View>(id).performClick()
+        app.top().findViewById<View>(id).performClick()
         app.settle()
     }
 }

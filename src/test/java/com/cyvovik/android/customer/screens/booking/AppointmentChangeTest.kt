@@ -6,7 +6,6 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
-import com.cyvovik.android.customer.screens.booking.Customer.screen
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
@@ -41,7 +40,7 @@ class AppointmentChangeTest {
         click(app, "Service appointment")
         click(app, "Reschedule")
         val day = Customer.pickDay(app)
-        assertEquals("DateTimePickerController", screen(app))
-        assertTrue(Customer.texts(app).contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+        assertEquals("DateTimePickerController", app.screen())
+        assertTrue(app.shown().contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
     }
 }

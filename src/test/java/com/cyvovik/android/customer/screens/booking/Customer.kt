@@ -78,7 +78,7 @@ object Customer {
 
     /** Clicks the shown view that holds [text] (or the nearest clickable parent of it) once it shows, then settles. */
     fun click(app: AppRun, text: String) {
-        var view: View? = await(app, "\"$text\"") { find(top(app)) { it is TextView && it.text?.toString() == text && it.isShown } }
+        var view: View? = await(app, "\"$text\"") { find(app.top()) { it is TextView && it.text?.toString() == text && it.isShown } }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         settle(app)
@@ -86,7 +86,7 @@ object Customer {
 
     /** Clicks the shown view with [id] in the top screen once it shows, then settles. */
     fun clickId(app: AppRun, id: Int) {
-        await(app, "view $id") { find(top(app)) { it.id == id && it.isShown } }.performClick()
+        await(app, "view $id") { find(app.top()) { it.id == id && it.isShown } }.performClick()
         settle(app)
     }
 
@@ -111,16 +111,8 @@ object Customer {
     fun pickDay(app: AppRun): LocalDate {
         var day = LocalDate.now().plusDays(1)
         if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
-        if (day.month != LocalDate.now().month) top(app).findViewById<MaterialCalendarView>(R.id.calendarView).rightArrow.performClick()
+        if (day.month != LocalDate.now().month) app.top().findViewById<MaterialCalendarView>(R.id.calendarView).rightArrow.performClick()
         click(app, day.dayOfMonth.toString())
         return day
     }
-
-    /** The texts of the screen on top. */
-    fun texts(app: AppRun) = app.texts(top(app))
-
-    /** The view of the screen on top. */
-    fun top(app: AppRun): View = app.activity.navigator.activityRouter!!.backstack.last().controller.view!!
-
-    fun screen(app: AppRun): String? = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName
 }

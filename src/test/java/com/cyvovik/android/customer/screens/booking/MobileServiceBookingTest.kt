@@ -6,7 +6,6 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
-import com.cyvovik.android.customer.screens.booking.Customer.screen
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
@@ -29,13 +28,13 @@ class MobileServiceBookingTest {
     @Test fun booksUpToTheDay() {
         toMileage()
         mileageToCart()
-        val cart = Customer.texts(app)
+        val cart = app.shown()
         // the total is the server's: the service's price with the corporate tax
         assertTrue(cart.contains("Warranty service") && cart.contains("\$261.60") && cart.any { it.startsWith("Jurong Point, 1 Jurong West Central 2") })
         clickId(app, R.id.actionButton)
         val day = Customer.pickDay(app)
-        assertEquals("DateTimePickerController", screen(app))
-        assertTrue(Customer.texts(app).contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+        assertEquals("DateTimePickerController", app.screen())
+        assertTrue(app.shown().contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
     }
 
     /**
@@ -44,18 +43,18 @@ class MobileServiceBookingTest {
      */
     @Test fun wrongMileageAndPromoCodesShowTheirMessages() {
         toMileage()
-        Customer.top(app).findViewById<EditText>(R.id.mileageInput).setText("42O00")
+        app.top().findViewById<EditText>(R.id.mileageInput).setText("42O00")
         app.settle()
-        Customer.top(app).findViewById<View>(R.id.submitButton).performClick()
+        app.top().findViewById<View>(R.id.submitButton).performClick()
         app.settle()
-        assertEquals("VehicleMileageController", screen(app))
+        assertEquals("VehicleMileageController", app.screen())
         assertTrue(app.texts().any { it.endsWith("Please enter a valid mileage.") })
         mileageToCart()
         clickId(app, R.id.promoLayout)
         for ((code, message) in listOf("NOPE99" to "This promo code doesn't exist", "EAST20" to "This code can't be used at this branch")) {
-            Customer.top(app).findViewById<EditText>(R.id.promoText).setText(code)
-            Customer.await(app, message) { Customer.texts(app).contains(message).takeIf { it } }
-            assertFalse(Customer.top(app).findViewById<View>(R.id.submitButton).isEnabled)
+            app.top().findViewById<EditText>(R.id.promoText).setText(code)
+            Customer.await(app, message) { app.shown().contains(message).takeIf { it } }
+            assertFalse(app.top().findViewById<View>(R.id.submitButton).isEnabled)
         }
     }
 
@@ -70,11 +69,11 @@ class MobileServiceBookingTest {
 
     /** A valid mileage → the service location found by search and confirmed → a service put in the cart → the cart. */
     private fun mileageToCart() {
-        Customer.top(app).findViewById<EditText>(R.id.mileageInput).setText("42000")
+        app.top().findViewById<EditText>(R.id.mileageInput).setText("42000")
         app.settle()
         clickId(app, R.id.submitButton)
         clickId(app, R.id.search)
-        Customer.top(app).findViewById<EditText>(R.id.searchInput).setText("Jurong")
+        app.top().findViewById<EditText>(R.id.searchInput).setText("Jurong")
         Customer.settle(app)
         click(app, "Jurong Point")
         Customer.await(app, "the address") { app.texts().firstOrNull { it.contains("1 Jurong West Central 2") } }

@@ -4,7 +4,6 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
-import com.cyvovik.android.customer.screens.booking.Customer.screen
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
@@ -30,11 +29,11 @@ class ServiceCenterBookingTest {
         click(app, "Periodic service")
         clickId(app, R.id.confirmButton)
         click(app, "SMX1234A")
-        assertTrue(Customer.texts(app).contains("East Service Centre"))
+        assertTrue(app.shown().contains("East Service Centre"))
         click(app, "West Showroom and Service")
         clickId(app, R.id.confirmButton)
         val day = Customer.pickDay(app)
-        assertEquals("DateTimePickerController", screen(app))
-        assertTrue(Customer.texts(app).contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+        assertEquals("DateTimePickerController", app.screen())
+        assertTrue(app.shown().contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
     }
 }

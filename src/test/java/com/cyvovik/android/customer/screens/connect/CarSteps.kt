@@ -39,7 +39,7 @@ object CarSteps {
         app.root().findViewById<EditText>(R.id.passwordInput).setText(PASSWORD); app.settle()
         click(app, R.id.verifyButton)
         // Signed in once Home's header shows the account (the Firestore stand-in hands it on).
-        waitFor(app) { "Ann Lee" in app.texts() }
+        app.settleUntil { "Ann Lee" in app.texts() }
         return user
     }
 
@@ -74,20 +74,12 @@ object CarSteps {
             v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        waitFor(app) { find(app.root()) != null }
+        app.settleUntil { find(app.root()) != null }
         var view: View = find(app.root()) ?: throw AssertionError("No \"$text\" in ${app.texts()}")
         while (!view.isClickable) view = view.parent as View
         view.performClick()
         app.settle()
     }
-
-    /** Settles until [done] holds (the work behind it, a server call, a listener, may outlast one settle()), for 10 s at most. */
-    fun waitFor(app: AppRun, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) app.settle()
-    }
-
-    fun screen(app: AppRun): String? = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName
 
     private fun call(app: AppRun, token: String, method: String, path: String, body: String? = null): J {
         val request = HttpRequest.newBuilder(URI("http://127.0.0.1:${app.server.port}$path"))

@@ -12,7 +12,6 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer
 import com.cyvovik.android.customer.screens.connect.CarSteps.click
 import com.cyvovik.android.customer.screens.connect.CarSteps.clickText
-import com.cyvovik.android.customer.screens.connect.CarSteps.screen
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
 import java.net.URI
@@ -45,27 +44,27 @@ class ConnectedCarTest {
         val user = CarSteps.signIn(app, "SNB5678C")
         clickText(app, "My car")
         clickText(app, "SNB5678C")
-        assertEquals("ConnectConsentController", screen(app))
+        assertEquals("ConnectConsentController", app.screen())
         click(app, R.id.continueButton)
         // The maker's login page opens in the web view; its Allow button posts the page's own address.
         val page = shadowOf(app.root().findViewById<WebView>(R.id.loginWebView)).lastLoadedUrl
         val allow = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI(page)).POST(HttpRequest.BodyPublishers.noBody()).build(),
             HttpResponse.BodyHandlers.discarding())
         assertEquals(302, allow.statusCode())
-        CarSteps.waitFor(app) { "Your car is connected to the app." in app.texts() }
+        app.settleUntil { "Your car is connected to the app." in app.texts() }
         assertEquals(true, user.c("vehicles").single()["isConsentAgreed"])
         click(app, R.id.continueButton)
-        CarSteps.waitFor(app) { screen(app) == "VehicleSelectionController" }
+        app.settleUntil { app.screen() == "VehicleSelectionController" }
         // The list is fetched again 500 ms after the consent screen closes; until then it shows the car dimmed, not connected.
-        CarSteps.waitFor(app) { app.root().findViewById<RecyclerView>(R.id.vehicleRecycler)?.getChildAt(0)?.alpha == 1f }
+        app.settleUntil { app.root().findViewById<RecyclerView>(R.id.vehicleRecycler)?.getChildAt(0)?.alpha == 1f }
         clickText(app, "SNB5678C")
-        assertEquals("ConnectHomeController", screen(app))
+        assertEquals("ConnectHomeController", app.screen())
     }
 
     @Test
     fun showsTheDashboard() {
         CarSteps.connectedCar(app)
-        assertEquals("ConnectHomeController", screen(app))
+        assertEquals("ConnectHomeController", app.screen())
         assertTrue(app.texts().containsAll(listOf("78%", "18,240 km", "312 km", "Nordic E1 Long Range")))
     }
 
@@ -103,7 +102,7 @@ class ConnectedCarTest {
         assertTrue(app.texts().contains("Close charging port"))
         app.activity.onBackPressed(); app.settle() // the dashboard fetches the car again: the time of the port's change
         val updated = "Updated from vehicle ${car(vehicle)["lastUpdated"]}"
-        CarSteps.waitFor(app) { updated in app.texts() }
+        app.settleUntil { updated in app.texts() }
         assertTrue(app.texts().toString(), app.texts().contains(updated))
     }
 
@@ -115,7 +114,7 @@ class ConnectedCarTest {
         app.root().findViewById<EditText>(R.id.nameInput).setText("Bob Tan")
         app.root().findViewById<EditText>(R.id.emailInput).setText("bob@example.test")
         click(app, R.id.submitButton)
-        assertEquals("AssignNotificationConfirmationController", screen(app))
+        assertEquals("AssignNotificationConfirmationController", app.screen())
         assertEquals("bob@example.test", (accident.l("assignees").single() as J)["email"])
         app.activity.onBackPressed(); app.settle()
         assertTrue(app.texts().containsAll(listOf("Bob Tan", "bob@example.test")))
@@ -127,7 +126,7 @@ class ConnectedCarTest {
     fun tracksTheCar() {
         CarSteps.connectedCar(app)
         clickText(app, "Track my car")
-        assertEquals("ConnectTrackController", screen(app))
+        assertEquals("ConnectTrackController", app.screen())
         assertTrue(app.texts().containsAll(listOf("0 km/h", "312 km")))
     }
 
@@ -163,15 +162,15 @@ class ConnectedCarTest {
         clickText(app, "Service")
         assertTrue(app.texts().containsAll(listOf("6,760 km", "142 days")))
         click(app, R.id.bookButton)
-        assertEquals("ServiceSelectionController", screen(app))
+        assertEquals("ServiceSelectionController", app.screen())
         assertEquals(PanelState.EXPANDED, app.root().findViewById<SlidingUpPanelLayout>(R.id.serviceTypeSlide).panelState)
         Customer.click(app, "Periodic service")
         Customer.clickId(app, R.id.confirmButton)
-        assertEquals("BranchSelectionController", screen(app))
+        assertEquals("BranchSelectionController", app.screen())
         Customer.click(app, "West Showroom and Service")
         Customer.clickId(app, R.id.confirmButton)
         val day = Customer.pickDay(app)
-        assertEquals("DateTimePickerController", screen(app))
-        assertTrue(Customer.texts(app).contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+        assertEquals("DateTimePickerController", app.screen())
+        assertTrue(app.shown().contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
     }
 }

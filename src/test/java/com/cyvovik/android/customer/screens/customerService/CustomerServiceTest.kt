@@ -26,7 +26,7 @@ class CustomerServiceTest {
     @Test fun contactsCustomerService() {
         val user = HomeSteps.startSignedIn(app)
         HomeSteps.click(app, R.id.helpCenterButton)
-        assertEquals("HelpCenterController", HomeSteps.screen(app))
+        assertEquals("HelpCenterController", app.screen())
         HomeSteps.clickText(app, "WhatsApp")
         assertEquals("6591234560", shadowOf(app.activity).nextStartedActivity.data!!.getQueryParameter("phone"))
         HomeSteps.clickText(app, "Call us")
@@ -45,7 +45,7 @@ class CustomerServiceTest {
         HomeSteps.clickText(app, "Service")
         HomeSteps.clickText(app, "Select a branch")
         HomeSteps.clickText(app, "City Showroom")
-        HomeSteps.top(app).view!!.findViewById<EditText>(R.id.detailsInput).setText("When is the X3 in stock?")
+        app.top().findViewById<EditText>(R.id.detailsInput).setText("When is the X3 in stock?")
         HomeSteps.click(app, R.id.submitButton)
         val enquiry = user.c("enquiries").single()
         assertEquals(listOf("When is the X3 in stock?", "branch-city"), listOf(enquiry["details"], enquiry["branchUuid"]))
@@ -53,7 +53,7 @@ class CustomerServiceTest {
         assertTrue(app.texts(dialog).containsAll(listOf("Enquiry sent", enquiry["referenceNumber"])))
         dialog.findViewById<View>(R.id.button).performClick()
         app.settle()
-        assertEquals("CentralController", HomeSteps.screen(app))
+        assertEquals("CentralController", app.screen())
     }
 
     @Test fun keepsAnEnquiryWithABadEmail() {
@@ -62,7 +62,7 @@ class CustomerServiceTest {
         HomeSteps.clickText(app, "Send an enquiry")
         HomeSteps.clickText(app, "Select a topic")
         HomeSteps.clickText(app, "General")
-        val form = HomeSteps.top(app).view!!
+        val form = app.top()
         form.findViewById<EditText>(R.id.detailsInput).setText("Opening hours?")
         form.findViewById<EditText>(R.id.emailInput).setText("ann.example.test")
         app.settle()

@@ -54,17 +54,6 @@ object HomeSteps {
 
     fun top(app: AppRun) = app.activity.navigator.activityRouter!!.backstack.last().controller
 
-    fun screen(app: AppRun): String = top(app).javaClass.simpleName
-
-    /** The texts that the top screen shows. */
-    fun texts(app: AppRun) = app.texts(top(app).view!!)
-
-    /** Settles until [done] holds (work that the app throttles in real time, which settle alone may not wait for). */
-    fun settleUntil(app: AppRun, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) app.settle()
-    }
-
     /** Opens Home's banner at [position] (the banners scroll by themselves, so it is scrolled to first). */
     fun openBanner(app: AppRun, position: Int) {
         val banners = app.root().findViewById<RecyclerView>(R.id.bannerRecycler)
@@ -76,7 +65,7 @@ object HomeSteps {
 
     /** Clicks the view [id] of the top screen. */
     fun click(app: AppRun, id: Int) {
-        top(app).view!!.findViewById<View>(id).performClick()
+        app.top().findViewById<View>(id).performClick()
         app.settle()
     }
 
@@ -88,7 +77,7 @@ object HomeSteps {
             view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var view = find(top(app).view!!) ?: throw AssertionError("No view shows \"$text\" in ${texts(app)}")
+        var view = find(app.top()) ?: throw AssertionError("No view shows \"$text\" in ${app.shown()}")
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
         app.settle()

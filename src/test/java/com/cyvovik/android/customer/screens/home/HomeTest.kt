@@ -34,20 +34,20 @@ class HomeTest {
         val banners = app.root().findViewById<RecyclerView>(R.id.bannerRecycler)
         assertEquals(app.server.list("campaigns").count { it["home"] == true }, banners.adapter!!.itemCount)
         // The upcoming reservation is fetched at most once in 500 ms of real time.
-        HomeSteps.settleUntil(app) { app.texts().contains("TD100001") }
+        app.settleUntil { app.texts().contains("TD100001") }
         assertTrue(app.texts().containsAll(listOf("Ann Lee", "Service", "Bavaria 320i Sport", "X3 xDrive30i", "TD100001")))
         HomeSteps.click(app, R.id.upcoming)
-        assertEquals("TestDriveDetailsController", HomeSteps.screen(app))
+        assertEquals("TestDriveDetailsController", app.screen())
     }
 
     @Test fun exploresAllWidgets() {
         HomeSteps.startSignedIn(app)
         HomeSteps.click(app, R.id.exploreUsButton)
-        assertEquals("ExploreUsController", HomeSteps.screen(app))
-        assertTrue(HomeSteps.texts(app).containsAll(listOf("Service", "SOS", "Accessories")))
+        assertEquals("ExploreUsController", app.screen())
+        assertTrue(app.shown().containsAll(listOf("Service", "SOS", "Accessories")))
         // A pick closes the panel; the widget's own screen doesn't follow (README, "Where jobs stop").
         HomeSteps.clickText(app, "Locate us")
-        assertEquals("CentralController", HomeSteps.screen(app))
+        assertEquals("CentralController", app.screen())
     }
 
     @Test fun findsABranch() {
@@ -55,9 +55,9 @@ class HomeTest {
         HomeSteps.clickText(app, "Locate us")
         HomeSteps.clickText(app, "City Showroom")
         HomeSteps.clickText(app, "View details")
-        assertEquals("BranchDetailsController", HomeSteps.screen(app))
-        assertTrue(HomeSteps.texts(app).containsAll(listOf("City Showroom", "3 Orchard Link")))
-        assertTrue(HomeSteps.texts(app).any { it.contains("Sunday: 10:00 – 17:00") }) // opening hours from its Google place
+        assertEquals("BranchDetailsController", app.screen())
+        assertTrue(app.shown().containsAll(listOf("City Showroom", "3 Orchard Link")))
+        assertTrue(app.shown().any { it.contains("Sunday: 10:00 – 17:00") }) // opening hours from its Google place
         HomeSteps.click(app, R.id.phoneLayout)
         val dial = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -70,7 +70,7 @@ class HomeTest {
         HomeSteps.clickText(app, "Roadside assistance")
         assertEquals("+6561234569", shadowOf(app.activity).nextStartedActivity.data!!.schemeSpecificPart)
         HomeSteps.clickText(app, "Call my insurer")
-        assertEquals("InsuranceSOSController", HomeSteps.screen(app))
+        assertEquals("InsuranceSOSController", app.screen())
         HomeSteps.clickText(app, "SMX1234A")
         HomeSteps.clickText(app, "Call")
         val dial = shadowOf(app.activity).nextStartedActivity
@@ -82,11 +82,11 @@ class HomeTest {
         HomeSteps.startSignedIn(app)
         HomeSteps.click(app, R.id.exploreUsButton)
         HomeSteps.clickText(app, "Accessories")
-        assertEquals("PdfWebViewController", HomeSteps.screen(app))
+        assertEquals("PdfWebViewController", app.screen())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         app.settle()
-        assertTrue(HomeSteps.texts(app).contains("Accessories"))
-        val web = HomeSteps.top(app).view!!.findViewById<WebView>(R.id.webView)
+        assertTrue(app.shown().contains("Accessories"))
+        val web = app.top().findViewById<WebView>(R.id.webView)
         assertEquals("https://dealer.test/accessories", shadowOf(web).lastLoadedUrl)
     }
 
@@ -94,11 +94,11 @@ class HomeTest {
     @Test fun showsMyMembershipQrCode() {
         val user = HomeSteps.startSignedIn(app)
         HomeSteps.click(app, R.id.qrImage)
-        assertEquals("QrViewController", HomeSteps.screen(app))
-        assertTrue(HomeSteps.texts(app).containsAll(listOf("Ann Lee", "+6591234567")))
+        assertEquals("QrViewController", app.screen())
+        assertTrue(app.shown().containsAll(listOf("Ann Lee", "+6591234567")))
         // The picture that the account's QR code names is shown, and scanning it reads that code.
-        val image = HomeSteps.top(app).view!!.findViewById<ImageView>(R.id.qrImage)
-        HomeSteps.settleUntil(app) { image.drawable != null }
+        val image = app.top().findViewById<ImageView>(R.id.qrImage)
+        app.settleUntil { image.drawable != null }
         val bitmap = (image.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val code = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text

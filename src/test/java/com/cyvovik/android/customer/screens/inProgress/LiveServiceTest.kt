@@ -9,7 +9,6 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
-import com.cyvovik.android.customer.screens.booking.Customer.screen
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +49,7 @@ class LiveServiceTest {
 
     /** Signs on the signature pad of the screen on top with one stroke, as a finger does. */
     private fun sign() {
-        val pad = Customer.top(app).findViewById<View>(R.id.signaturePad)
+        val pad = app.top().findViewById<View>(R.id.signaturePad)
         val t = SystemClock.uptimeMillis()
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         for (i in 1..10) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 10f + i * 15, 10f + i * 5, 0))
@@ -62,16 +61,16 @@ class LiveServiceTest {
         val uuid = inProgress()
         app.start()
         click(app, "Service appointment")
-        assertEquals("TrackingMapController", screen(app))
-        assertTrue(Customer.texts(app).contains("Tom Technician"))
+        assertEquals("TrackingMapController", app.screen())
+        assertTrue(app.shown().contains("Tom Technician"))
         clickId(app, R.id.contactButton)
-        Customer.top(app).findViewById<EditText>(R.id.messageInput).setText("When will it be ready?")
+        app.top().findViewById<EditText>(R.id.messageInput).setText("When will it be ready?")
         app.settle()
         clickId(app, R.id.sendButton)
         @Suppress("UNCHECKED_CAST")
         val chat = app.server.users.values.first().c("reservations").first { it["uuid"] == uuid }["chat"] as List<Map<String, Any?>>
         assertEquals("When will it be ready?", chat.single()["message"])
-        Customer.await(app, "the sent message") { Customer.texts(app).contains("When will it be ready?").takeIf { it } }
+        Customer.await(app, "the sent message") { app.shown().contains("When will it be ready?").takeIf { it } }
     }
 
     /** An empty chat message and a blank signature pad leave send and submit disabled. */
@@ -80,17 +79,17 @@ class LiveServiceTest {
         app.start()
         click(app, "Service appointment")
         clickId(app, R.id.contactButton)
-        val send = Customer.top(app).findViewById<View>(R.id.sendButton)
+        val send = app.top().findViewById<View>(R.id.sendButton)
         assertFalse(send.isEnabled)
-        Customer.top(app).findViewById<EditText>(R.id.messageInput).setText("Hi")
+        app.top().findViewById<EditText>(R.id.messageInput).setText("Hi")
         app.settle()
         assertTrue(send.isEnabled)
         app.activity.onBackPressed()
         Customer.settle(app)
         clickId(app, R.id.cardBackground)
         clickId(app, R.id.signButton)
-        assertEquals("RepairOrderSignatureController", screen(app))
-        assertFalse(Customer.top(app).findViewById<View>(R.id.submitButton).isEnabled)
+        assertEquals("RepairOrderSignatureController", app.screen())
+        assertFalse(app.top().findViewById<View>(R.id.submitButton).isEnabled)
     }
 
     @Test fun signsRepairOrder() {
@@ -103,7 +102,7 @@ class LiveServiceTest {
         clickId(app, R.id.submitButton)
         assertTrue(app.server.users.values.first().c("reservations").first { it["uuid"] == uuid }["repairOrderSignature"].toString().contains("/files/"))
         // back on the repair order, the status the back-end published takes its sign button away
-        Customer.await(app, "the signed repair order") { Customer.top(app).findViewById<View>(R.id.signButton).takeIf { !it.isShown } }
+        Customer.await(app, "the signed repair order") { app.top().findViewById<View>(R.id.signButton).takeIf { !it.isShown } }
     }
 
     @Test fun signsAndPaysInvoice() {
@@ -117,7 +116,7 @@ class LiveServiceTest {
         val reservation = app.server.users.values.first().c("reservations").first { it["uuid"] == uuid }
         assertTrue(reservation["invoiceSignature"].toString().contains("/files/"))
         // The signed invoice offers its payment; the payment sheet (the Stripe stand-in) is closed unpaid.
-        Customer.await(app, "Pay Now") { Customer.texts(app).contains("Pay Now").takeIf { it } }
+        Customer.await(app, "Pay Now") { app.shown().contains("Pay Now").takeIf { it } }
         clickId(app, R.id.actionButton)
         assertEquals("PENDING", (reservation["payment"] as Map<*, *>)["status"])
     }

@@ -30,14 +30,14 @@ class InboxTest {
         app.root().findViewById<BottomNavigationView>(R.id.tabLayout).selectedItemId = R.id.inbox
         app.settle()
         HomeSteps.clickText(app, "Your car is ready")
-        assertEquals("MessageDetailsController", HomeSteps.screen(app))
-        val body = HomeSteps.top(app).view!!.findViewById<WebView>(R.id.messageWebView)
+        assertEquals("MessageDetailsController", app.screen())
+        val body = app.top().findViewById<WebView>(R.id.messageWebView)
         assertEquals("<p>Collect it at City Showroom.</p>", shadowOf(body).lastLoadDataWithBaseURL.data)
         assertTrue(user.c("inbox").first()["seen"] == true)
         HomeSteps.click(app, R.id.deleteButton)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         app.settle()
-        assertEquals("CentralController", HomeSteps.screen(app))
+        assertEquals("CentralController", app.screen())
         assertEquals(listOf("Welcome"), user.c("inbox").map { it.o("inboxMessage").o("payload")["title"] })
         val list = app.root().findViewById<RecyclerView>(R.id.messageRecycler)
         assertEquals(1, list.adapter!!.itemCount)
@@ -55,8 +55,8 @@ class InboxTest {
         app.controller.newIntent(Intent(app.activity, MainActivity::class.java)
             .putExtra("type", "INBOX_MESSAGE_DETAILS").putExtra("uuid", message["uuid"].toString()))
         app.settle()
-        assertEquals("MessageDetailsController", HomeSteps.screen(app))
-        assertTrue(HomeSteps.texts(app).contains("Your car is ready"))
+        assertEquals("MessageDetailsController", app.screen())
+        assertTrue(app.shown().contains("Your car is ready"))
         assertEquals(true, message["seen"])
     }
 
@@ -72,6 +72,6 @@ class InboxTest {
         HomeSteps.click(app, R.id.deleteButton)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         app.settle()
-        assertEquals("MessageDetailsController", HomeSteps.screen(app))
+        assertEquals("MessageDetailsController", app.screen())
     }
 }

@@ -9,7 +9,6 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.connect.CarSteps
 import com.cyvovik.android.customer.screens.connect.CarSteps.click
 import com.cyvovik.android.customer.screens.connect.CarSteps.clickText
-import com.cyvovik.android.customer.screens.connect.CarSteps.screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,28 +31,28 @@ class PreOwnedTest {
     fun browsesPreOwnedCarsHotDealsAndACarsDetails() {
         app.start()
         clickText(app, "Pre-owned")
-        assertEquals("PreOwnedController", screen(app))
+        assertEquals("PreOwnedController", app.screen())
         assertTrue(app.texts().containsAll(listOf("Bavaria 320i Sport", "$128,800.00")))
         app.activity.onBackPressed(); app.settle()
         click(app, R.id.hotDealsListButton)
-        assertEquals("HotDealsController", screen(app))
+        assertEquals("HotDealsController", app.screen())
         assertTrue(app.texts().contains("Bavaria 320i Sport"))
         app.activity.onBackPressed(); app.settle()
         openHotDeal()
-        assertEquals("PreOwnedDetailsController", screen(app))
+        assertEquals("PreOwnedDetailsController", app.screen())
         assertTrue(app.texts().containsAll(listOf("Bavaria 320i Sport", "From $128,800.00")))
         clickText(app, "Specification")
         assertTrue(app.texts().containsAll(listOf("Engine", "2.0 l petrol, 4 cylinders")))
         app.activity.onBackPressed(); app.settle()
         clickText(app, "Check Points")
-        assertEquals("CheckPointsController", screen(app))
+        assertEquals("CheckPointsController", app.screen())
         app.root().findViewById<BottomNavigationView>(R.id.tabLayout).selectedItemId = R.id.history
         assertEquals(4, app.root().findViewById<ViewPager>(R.id.viewPager).currentItem)
         app.activity.onBackPressed(); app.settle()
         val details = app.root().findViewById<RecyclerView>(R.id.detailsRecycler)
         details.scrollToPosition(4); app.settle()
         details.getChildAt(details.childCount - 1).performClick(); app.settle()
-        assertEquals("BranchDetailsController", screen(app))
+        assertEquals("BranchDetailsController", app.screen())
         app.activity.onBackPressed(); app.settle()
         details.scrollToPosition(0); app.settle()
         clickText(app, "Finance / Value")

@@ -9,7 +9,6 @@ import com.cyvovik.android.customer.screens.salesMarketplace.Buying.find
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.fulfilment
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.idle
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
-import com.cyvovik.android.customer.screens.salesMarketplace.Buying.shown
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.step
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import java.time.format.DateTimeFormatter

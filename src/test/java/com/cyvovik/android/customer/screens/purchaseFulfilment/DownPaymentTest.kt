@@ -7,7 +7,6 @@ import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.fulfilment
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.idle
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
-import com.cyvovik.android.customer.screens.salesMarketplace.Buying.shown
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.step
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import org.junit.After

@@ -6,7 +6,6 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.find
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.fulfilment
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
-import com.cyvovik.android.customer.screens.salesMarketplace.Buying.shown
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -7,7 +7,6 @@ import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signIn
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
-import com.cyvovik.android.customer.screens.salesMarketplace.Buying.shown
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -9,7 +9,6 @@ import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.find
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.fulfilment
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
-import com.cyvovik.android.customer.screens.salesMarketplace.Buying.shown
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.type
 import com.cyvovik.android.customer.screens.vehicle.Garage

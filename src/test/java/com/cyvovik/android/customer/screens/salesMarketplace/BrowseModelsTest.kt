@@ -6,7 +6,6 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.find
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
-import com.cyvovik.android.customer.screens.salesMarketplace.Buying.screen
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import org.junit.After
 import org.junit.Assert.assertEquals

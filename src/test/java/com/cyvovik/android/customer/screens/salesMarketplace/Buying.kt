@@ -59,8 +59,6 @@ object Buying {
         }
     }
 
-    fun AppRun.screen(): String = activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName ?: ""
-
     fun AppRun.expect(screen: String) = assertTrue("on ${screen()}: ${texts(top())}", screen() == screen)
 
     /** The visible views of [type], in layout order. */
@@ -81,12 +79,6 @@ object Buying {
         view.performClick()
         idle()
     }
-
-    /** The top screen's view: one that rose over another leaves that one beneath it. */
-    fun AppRun.top(): View = activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.view ?: root()
-
-    /** The texts of the top screen. */
-    fun AppRun.shown() = texts(top())
 
     /** The top screen's view with [id], a shown one first. */
     fun <T : View> AppRun.find(id: Int): T {

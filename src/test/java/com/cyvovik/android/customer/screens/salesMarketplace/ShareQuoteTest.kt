@@ -8,7 +8,6 @@ import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.idle
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.purchaseDetails
-import com.cyvovik.android.customer.screens.salesMarketplace.Buying.shown
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.type
 import com.cyvovik.android.customer.screens.vehicle.Garage

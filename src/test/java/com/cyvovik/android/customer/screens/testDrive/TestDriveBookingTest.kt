@@ -8,7 +8,6 @@ import com.cyvovik.android.customer.screens.booking.Customer
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.find
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
-import com.cyvovik.android.customer.screens.salesMarketplace.Buying.shown
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signIn
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signInHere
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap

@@ -123,5 +123,4 @@ object Garage {
         app.settle()
     }
 
-    fun screen(app: AppRun) = app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName
 }
