@@ -52,7 +52,8 @@ object HomeSteps {
             """{"underwriterName":"$insurer","policyNumber":"P-1","startDate":"2025-01-01","endDate":"2030-12-31"}""")
     }
 
-    fun top(app: AppRun) = app.activity.navigator.activityRouter!!.backstack.last().controller
+    /** The top screen's controller (a dialog is one). */
+    fun topController(app: AppRun) = app.activity.navigator.activityRouter!!.backstack.last().controller
 
     /** Opens Home's banner at [position] (the banners scroll by themselves, so it is scrolled to first). */
     fun openBanner(app: AppRun, position: Int) {

@@ -108,19 +108,28 @@ object Garage {
 
     /**
      * Holds the picture at [url] (a QR code) before the scanner screen's camera (its CAMERA permission granted before the
-     * screen opened): hands one preview frame of the picture to the camera's preview callback, as the camera does.
+     * screen opened): hands preview frames of the picture to the camera's preview callback, as the camera does, the
+     * picture filling the frame, then farther away, until the screen reads it and closes (zxing misses about one code
+     * in seventy at a given size).
      */
     fun scan(app: AppRun, url: String) {
         val scanner = app.root().findViewById<ZXingScannerView>(R.id.scanner)
         val camera = ZXingScannerView::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(scanner) as Camera
         val picture = ImageIO.read(URL(url))
-        camera.parameters = camera.parameters.apply { setPreviewSize(picture.width, picture.height) }
-        // NV21: the luminance plane, then the colour plane (neutral grey).
-        val frame = ByteArray(picture.width * picture.height * 3 / 2) { 128.toByte() }
-        for (y in 0 until picture.height) for (x in 0 until picture.width)
-            frame[y * picture.width + x] = (picture.getRGB(x, y) and 0xFF).toByte()
-        shadowOf(camera).invokePreviewCallback(frame)
-        app.settle()
+        val (w, h) = picture.width to picture.height
+        camera.parameters = camera.parameters.apply { setPreviewSize(w, h) }
+        for (scale in listOf(1.0, 0.75, 0.55, 0.9, 0.7)) {
+            if (app.screen() != "QrScannerController") break
+            // NV21: the luminance plane (the picture, scaled about the centre, on white), then the colour plane (neutral grey).
+            val frame = ByteArray(w * h * 3 / 2) { 128.toByte() }
+            for (y in 0 until h) for (x in 0 until w) {
+                val px = ((x - w / 2) / scale + w / 2).toInt()
+                val py = ((y - h / 2) / scale + h / 2).toInt()
+                frame[y * w + x] = if (px in 0 until w && py in 0 until h) (picture.getRGB(px, py) and 0xFF).toByte() else 0xFF.toByte()
+            }
+            shadowOf(camera).invokePreviewCallback(frame)
+            app.settle()
+        }
     }
 
 }
