@@ -125,14 +125,17 @@ class AppRun(seed: String = "stubs/server/seed.json") {
 
     fun root(): View = activity.window.decorView
 
+    /** The top screen's controller (a dialog is one). */
+    fun topController() = activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller
+
     /** The top screen's view: one that rose over another leaves that one beneath it, with the same ids. */
-    fun top(): View = activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.view ?: root()
+    fun top(): View = topController()?.view ?: root()
 
     /** The texts of the top screen. */
     fun shown() = texts(top())
 
     /** The screen on top: its controller's class. */
-    fun screen(): String = activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName ?: ""
+    fun screen(): String = topController()?.javaClass?.simpleName ?: ""
 
     /** The texts of the visible views, in the order they're laid out. */
     fun texts(view: View = root()): List<String> = when {

@@ -14,7 +14,7 @@ class StartApp {
     fun start() {
         val app = AppRun().start()
         try {
-            println("[start] screen: " + app.activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller?.javaClass?.simpleName)
+            println("[start] screen: " + app.screen())
             app.texts().forEach { println("[start] $it") }
             app.png(File("target/start.png"))
         } finally {

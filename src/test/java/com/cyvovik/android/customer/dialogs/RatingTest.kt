@@ -23,7 +23,7 @@ class RatingTest {
     @After fun stop() = app.stop()
 
     private fun rate() {
-        val dialog = HomeSteps.topController(app) as RatingDialogController
+        val dialog = app.topController() as RatingDialogController
         dialog.dialog.findViewById<View>(R.id.rateButton).performClick()
         app.settle()
     }

@@ -132,7 +132,7 @@ class ActivityJobsTest {
         ActivitySteps.assertShows(app, "New", "Pre-owned", "Bavaria 320i", "M Sport", "Bavaria 320i Sport", "\$128,800.00")
         // a row opens its model; swiped open, the delete button it reveals removes it from the list
         ActivitySteps.clickText(app, "M Sport")
-        assertEquals("ModelDetailsController", app.activity.navigator.activityRouter!!.backstack.last().controller.javaClass.simpleName)
+        assertEquals("ModelDetailsController", app.screen())
         app.activity.onBackPressed(); app.settle()
         val rows = mutableListOf<SwipeRevealLayout>()
         ActivitySteps.find(app.top()) { if (it is SwipeRevealLayout) rows += it; false }

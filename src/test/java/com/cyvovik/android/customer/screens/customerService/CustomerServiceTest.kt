@@ -49,7 +49,7 @@ class CustomerServiceTest {
         HomeSteps.click(app, R.id.submitButton)
         val enquiry = user.c("enquiries").single()
         assertEquals(listOf("When is the X3 in stock?", "branch-city"), listOf(enquiry["details"], enquiry["branchUuid"]))
-        val dialog = (HomeSteps.topController(app) as BaseDialog).dialog.window!!.decorView
+        val dialog = (app.topController() as BaseDialog).dialog.window!!.decorView
         assertTrue(app.texts(dialog).containsAll(listOf("Enquiry sent", enquiry["referenceNumber"])))
         dialog.findViewById<View>(R.id.button).performClick()
         app.settle()

@@ -52,9 +52,6 @@ object HomeSteps {
             """{"underwriterName":"$insurer","policyNumber":"P-1","startDate":"2025-01-01","endDate":"2030-12-31"}""")
     }
 
-    /** The top screen's controller (a dialog is one). */
-    fun topController(app: AppRun) = app.activity.navigator.activityRouter!!.backstack.last().controller
-
     /** Opens Home's banner at [position] (the banners scroll by themselves, so it is scrolled to first). */
     fun openBanner(app: AppRun, position: Int) {
         val banners = app.root().findViewById<RecyclerView>(R.id.bannerRecycler)
