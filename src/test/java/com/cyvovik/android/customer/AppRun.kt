@@ -125,6 +125,13 @@ class AppRun(seed: String = "stubs/server/seed.json") {
 
     fun root(): View = activity.window.decorView
 
+    /** Presses [view] as a finger would: it shows, and has a size to press (an empty box of no height has none). */
+    fun press(view: View) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        check(view.isShown && view.width > 0 && view.height > 0) { "$name can't be pressed: ${view.width}x${view.height}, shown ${view.isShown}" }
+        view.performClick()
+    }
+
     /** The top screen's controller (a dialog is one). */
     fun topController() = activity.navigator.activityRouter?.backstack?.lastOrNull()?.controller
 

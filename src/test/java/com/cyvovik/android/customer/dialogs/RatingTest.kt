@@ -24,7 +24,7 @@ class RatingTest {
 
     private fun rate() {
         val dialog = app.topController() as RatingDialogController
-        dialog.dialog.findViewById<View>(R.id.rateButton).performClick()
+        app.press(dialog.dialog.findViewById<View>(R.id.rateButton))
         app.settle()
     }
 

@@ -34,7 +34,7 @@ class MyInfoTest {
         app.settle()
         // The MyInfo e-mail is replaced by one verified here (the app sends an e-mail only when it was changed).
         // The e-mail row's edit icon takes its taps.
-        app.top().findViewById<View>(R.id.email).findViewById<View>(R.id.editIcon).performClick()
+        app.press(app.top().findViewById<View>(R.id.email).findViewById<View>(R.id.editIcon))
         app.settle()
         type(app, R.id.emailInput, "ah.kow@example.test")
         AccountSteps.clickTo(app, R.id.submitButton, "MagicLinkController")

@@ -73,7 +73,7 @@ object ActivitySteps {
     }
 
     fun openActivityTab(app: AppRun) {
-        app.root().findViewById<View>(R.id.activity).performClick()
+        app.press(app.root().findViewById<View>(R.id.activity))
         app.settle()
     }
 
@@ -91,7 +91,7 @@ object ActivitySteps {
         }
         if (view == null) throw AssertionError("No \"$text\" in ${app.texts()}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        app.press(view!!)
         app.settle()
     }
 
@@ -108,7 +108,7 @@ object ActivitySteps {
 
 
     fun click(app: AppRun, id: Int) {
-        app.top().findViewById<View>(id).performClick()
+        app.press(app.top().findViewById<View>(id))
         app.settle()
     }
 }

@@ -80,13 +80,13 @@ object Customer {
     fun click(app: AppRun, text: String) {
         var view: View? = await(app, "\"$text\"") { find(app.top()) { it is TextView && it.text?.toString() == text && it.isShown } }
         while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        app.press(view!!)
         settle(app)
     }
 
     /** Clicks the shown view with [id] in the top screen once it shows, then settles. */
     fun clickId(app: AppRun, id: Int) {
-        await(app, "view $id") { find(app.top()) { it.id == id && it.isShown } }.performClick()
+        app.press(await(app, "view $id") { find(app.top()) { it.id == id && it.isShown } })
         settle(app)
     }
 
@@ -111,7 +111,7 @@ object Customer {
     fun pickDay(app: AppRun): LocalDate {
         var day = LocalDate.now().plusDays(1)
         if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
-        if (day.month != LocalDate.now().month) app.top().findViewById<MaterialCalendarView>(R.id.calendarView).rightArrow.performClick()
+        if (day.month != LocalDate.now().month) app.press(app.top().findViewById<MaterialCalendarView>(R.id.calendarView).rightArrow)
         click(app, day.dayOfMonth.toString())
         return day
     }

@@ -45,7 +45,7 @@ class MobileServiceBookingTest {
         toMileage()
         app.top().findViewById<EditText>(R.id.mileageInput).setText("42O00")
         app.settle()
-        app.top().findViewById<View>(R.id.submitButton).performClick()
+        app.press(app.top().findViewById<View>(R.id.submitButton))
         app.settle()
         assertEquals("VehicleMileageController", app.screen())
         assertTrue(app.texts().any { it.endsWith("Please enter a valid mileage.") })

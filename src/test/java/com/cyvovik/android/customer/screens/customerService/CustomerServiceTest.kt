@@ -51,7 +51,7 @@ class CustomerServiceTest {
         assertEquals(listOf("When is the X3 in stock?", "branch-city"), listOf(enquiry["details"], enquiry["branchUuid"]))
         val dialog = (app.topController() as BaseDialog).dialog.window!!.decorView
         assertTrue(app.texts(dialog).containsAll(listOf("Enquiry sent", enquiry["referenceNumber"])))
-        dialog.findViewById<View>(R.id.button).performClick()
+        app.press(dialog.findViewById<View>(R.id.button))
         app.settle()
         assertEquals("CentralController", app.screen())
     }
@@ -73,7 +73,7 @@ class CustomerServiceTest {
         HomeSteps.clickText(app, "Select a branch")
         HomeSteps.clickText(app, "City Showroom")
         assertTrue(form.findViewById<View>(R.id.submitButton).isEnabled)
-        form.findViewById<View>(R.id.submitButton).performClick()
+        app.press(form.findViewById<View>(R.id.submitButton))
         // The snack bar shows for a few seconds.
         var shown = false
         repeat(20) {

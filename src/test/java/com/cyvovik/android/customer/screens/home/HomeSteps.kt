@@ -57,13 +57,13 @@ object HomeSteps {
         val banners = app.root().findViewById<RecyclerView>(R.id.bannerRecycler)
         banners.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
-        banners.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        app.press(banners.findViewHolderForAdapterPosition(position)!!.itemView)
         app.settle()
     }
 
     /** Clicks the view [id] of the top screen. */
     fun click(app: AppRun, id: Int) {
-        app.top().findViewById<View>(id).performClick()
+        app.press(app.top().findViewById<View>(id))
         app.settle()
     }
 
@@ -77,7 +77,7 @@ object HomeSteps {
         }
         var view = find(app.top()) ?: throw AssertionError("No view shows \"$text\" in ${app.shown()}")
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
+        app.press(view)
         app.settle()
     }
 }

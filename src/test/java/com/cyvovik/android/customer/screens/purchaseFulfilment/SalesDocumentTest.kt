@@ -73,7 +73,7 @@ class SalesDocumentTest {
         assertEquals("%PDF-1.4 signed", String(app.server.files[(step["url"] as String).substringAfterLast("/")]!!.second))
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(app.texts(dialog).toString(), "Sales agreement has been uploaded" in app.texts(dialog))
-        dialog.findViewById<View>(R.id.button).performClick()
+        app.press(dialog.findViewById<View>(R.id.button))
         app.idle()
         app.expect("SalesFulfillmentController")
     }

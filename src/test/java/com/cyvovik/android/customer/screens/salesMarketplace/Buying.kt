@@ -76,7 +76,7 @@ object Buying {
         assertTrue("no '$text' on ${screen()}: ${texts(top())}", found.size > index)
         var view: View = found[index]
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        press(view)
         idle()
     }
 
@@ -89,7 +89,7 @@ object Buying {
     }
 
     fun AppRun.tap(id: Int) {
-        find<View>(id).performClick()
+        press(find<View>(id))
         idle()
     }
 

@@ -66,19 +66,19 @@ object Garage {
     }
 
     fun click(app: AppRun, id: Int) {
-        app.root().findViewById<View>(id).performClick()
+        app.press(app.root().findViewById<View>(id))
         app.settle()
     }
 
     /** Clicks the view [id] of the shown vehicle's profile page. */
     fun profile(app: AppRun, id: Int) {
-        app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<View>(id).performClick()
+        app.press(app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<View>(id))
         app.settle()
     }
 
     /** Clicks the button of a validity row (insurance, road tax, warranty) of the shown vehicle. */
     fun validity(app: AppRun, id: Int) {
-        app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<VehicleProfileValidityCompound>(id).binding.button.performClick()
+        app.press(app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<VehicleProfileValidityCompound>(id).binding.button)
         app.settle()
     }
 
@@ -88,7 +88,7 @@ object Garage {
             (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); app.settle(); find(app.root(), text) }
         } ?: throw AssertionError("No \"$text\" in ${app.texts()}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        app.press(view!!)
         app.settle()
     }
 
