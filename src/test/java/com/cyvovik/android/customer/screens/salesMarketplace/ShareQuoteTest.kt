@@ -70,6 +70,7 @@ class ShareQuoteTest {
             app.idle()
             assertTrue(app.shown().toString(), app.shown().containsAll(listOf("No results found", "Check the details and try again.")))
         }
+        app.type(R.id.emailInput, "") // the QR row shows only while no e-mail is typed
         app.tap(R.id.qrLayout)
         Garage.scan(app, app.server.qr("nobody"))
         assertTrue(app.texts().toString(), app.texts().any { it.endsWith("Unknown QR code") }) // the snack, before it times out
