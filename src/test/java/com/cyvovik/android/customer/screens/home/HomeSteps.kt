@@ -52,12 +52,17 @@ object HomeSteps {
             """{"underwriterName":"$insurer","policyNumber":"P-1","startDate":"2025-01-01","endDate":"2030-12-31"}""")
     }
 
-    /** Opens Home's banner at [position] (the banners scroll by themselves, so it is scrolled to first). */
+    /** Opens Home's banner at [position] (the banners scroll by themselves, on the screen's timer thread, so it is
+     *  scrolled to first, again when that thread moved them meanwhile). */
     fun openBanner(app: AppRun, position: Int) {
         val banners = app.root().findViewById<RecyclerView>(R.id.bannerRecycler)
-        banners.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        app.press(banners.findViewHolderForAdapterPosition(position)!!.itemView)
+        val banner = (1..5).firstNotNullOf {
+            banners.stopScroll()
+            banners.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            banners.findViewHolderForAdapterPosition(position)?.itemView
+        }
+        app.press(banner)
         app.settle()
     }
 
