@@ -46,7 +46,7 @@ class HomeTest {
         HomeSteps.click(app, R.id.exploreUsButton)
         assertEquals("ExploreUsController", app.screen())
         assertTrue(app.shown().containsAll(listOf("Service", "SOS", "Accessories")))
-        // A pick closes the panel; the widget's own screen doesn't follow (README, "Where jobs stop").
+        // A pick closes the panel; Locate us, held by the close's navigation hold, doesn't follow (README, "Where jobs stop").
         HomeSteps.clickText(app, "Locate us")
         assertEquals("CentralController", app.screen())
     }
