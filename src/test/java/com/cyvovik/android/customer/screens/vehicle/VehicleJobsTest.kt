@@ -137,7 +137,7 @@ class VehicleJobsTest {
 
     @Test fun insurancePolicyListDocumentAndRemoval() {
         val user = Garage.signedIn(app, "SMX1234A")
-        policy(user, "2027-01-01")
+        policy(user, "2030-12-31")
         Garage.tab(app, R.id.home); Garage.tab(app, R.id.vehicle) // the profile shows the policy's end
         // The insurer's documents are attached by the dealer's staff, not by the customer.
         (user.c("vehicles")[0].l("insurances")[0] as MutableMap<String, Any?>)["documents"] =
