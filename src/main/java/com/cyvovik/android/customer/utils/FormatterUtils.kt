@@ -20,24 +20,24 @@ import org.json.JSONObject
 object FormatterUtils {
     private val dayStringFormatter = SimpleDateFormat("MMM dd")
     private val fullDayMonthYearFormatter = SimpleDateFormat("MMM dd, yyyy")
-    private val timeFormatter = SimpleDateFormat("")
-    private val isoDateTimeFormatter = SimpleDateFormat("")
+    private val timeFormatter = SimpleDateFormat("hh:mm a")
+    private val isoDateTimeFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
     private val responseDateFormatter = SimpleDateFormat("yyyy-MM-dd")
-    private val dateTimeFormatter = SimpleDateFormat("")
-    private val dateTimeYearFormatterOneLine = SimpleDateFormat("")
-    private val activityTestDriveTimeSlotFormatter = SimpleDateFormat("")
+    private val dateTimeFormatter = SimpleDateFormat("E, dd MMM yyyy\nhh:mm a")
+    private val dateTimeYearFormatterOneLine = SimpleDateFormat("E, dd MMM yyyy, hh:mm a")
+    private val activityTestDriveTimeSlotFormatter = SimpleDateFormat("E, dd MMM yyyy, hh:mm a")
 
     private val rsvpTimeFormatter = SimpleDateFormat("E, dd MMM yyyy, ha-")
-    private val rsvpJustTimeFormatter = SimpleDateFormat("")
-    private val dateYearTimeFormatter = SimpleDateFormat("")
-    private val earliestTimeFormat = SimpleDateFormat("")
+    private val rsvpJustTimeFormatter = SimpleDateFormat("ha")
+    private val dateYearTimeFormatter = SimpleDateFormat("dd MMM yyyy, hh:mm a")
+    private val earliestTimeFormat = SimpleDateFormat("hh:mm a")
     private val summaryTimeFormat = SimpleDateFormat("E, dd MMM yyyy")
 
     private val reservationDateTimeV2Formatter = SimpleDateFormat("dd MMM yy - hh:mm a")
     private val activityItemDateTimeFormatter = SimpleDateFormat("hh a, E, dd MMM yyyy")
 
-    private val meridiemFormatter = SimpleDateFormat("")
-    private val twelveHourTimeFormatter = SimpleDateFormat("")
+    private val meridiemFormatter = SimpleDateFormat("a")
+    private val twelveHourTimeFormatter = SimpleDateFormat("hh:mm")
 
     private val trackingDateFormatter = SimpleDateFormat("dd MMM yyyy")
 
@@ -48,11 +48,11 @@ object FormatterUtils {
     }
 
     private fun Int.format(): String {
-        return String.format("", this)
+        return String.format("%,d", this)
     }
 
     fun Long.format(): String {
-        return String.format("", this)
+        return String.format("%,d", this)
     }
 
     @JvmName("formatNumber")
@@ -88,7 +88,7 @@ object FormatterUtils {
     fun getTwelveHourTimeFromIso(isoString: String) = twelveHourTimeFormatter.format(getIsoAsDate(isoString))
 
     fun formatToIso(date: Date): String {
-        return isoDateTimeFormatter.format(date) + ""
+        return isoDateTimeFormatter.format(date) + "Z"
     }
 
     @Throws(ParseException::class)
@@ -109,13 +109,13 @@ object FormatterUtils {
     }
 
     fun formatDistance(value: Double): String {
-        return value.toLong().format() + ""
+        return value.toLong().format() + " km"
     }
 
     fun formatDistance(value: Long) = formatDistance(value.toDouble())
 
     fun formatDistanceAsMiles(kmValue: Double): String {
-        return (kmValue / 1.60934400577650).toInt().format() + "" //we convert km to miles and cast it to int
+        return (kmValue / 1.60934400577650).toInt().format() + " mi" //we convert km to miles and cast it to int
     }
 
     fun getIsoAsCrashHistory(isoString: String): String {
@@ -184,7 +184,7 @@ object FormatterUtils {
     fun formatEnum(enumString: String?): String {
         if (enumString.isNullOrEmpty()) return ""
 
-        val words = enumString?.toLowerCase()?.split(*charArrayOf())
+        val words = enumString?.toLowerCase()?.split(*charArrayOf('_'))
         if (words.isNullOrEmpty()) return ""
 
         var s = ""
@@ -201,7 +201,7 @@ object FormatterUtils {
 
     fun formatToEnum(phrase: String): String {
         if (phrase.isEmpty()) return ""
-        val words = phrase.toUpperCase().split(*charArrayOf())
+        val words = phrase.toUpperCase().split(*charArrayOf(' '))
 
         var s = ""
         words.forEachIndexed { index, it ->
