@@ -18,6 +18,8 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
@@ -37,6 +39,10 @@ class ConnectedCarTest {
     fun stop() = app.stop()
 
     private fun car(vehicle: J) = vehicle.o("car")
+
+    /** [iso] as the app shows it, in this machine's time zone. */
+    private fun local(iso: String, pattern: String) =
+        DateTimeFormatter.ofPattern(pattern, Locale.getDefault()).format(Instant.parse(iso).atZone(ZoneId.systemDefault()))
 
     @Test
     fun connectsMyCarThroughTheMakersLoginPage() {
@@ -120,6 +126,12 @@ class ConnectedCarTest {
         assertTrue(app.texts().containsAll(listOf("Bob Tan", "bob@example.test")))
         clickText(app, "Delete")
         assertEquals(emptyList<Any>(), accident.l("assignees"))
+        // The crash history lists the car's report by its time; the report opens its details.
+        click(app, R.id.viewHistory)
+        val time = local("2024-05-20T06:42:00.000Z", "EEE, dd MMM yyyy hh:mm a")
+        clickText(app, time)
+        assertEquals("CrashDetailsController", app.screen())
+        assertTrue(app.shown().containsAll(listOf(time, "17950 km", "38 km/h")))
     }
 
     @Test
@@ -131,10 +143,19 @@ class ConnectedCarTest {
     }
 
     @Test
-    fun showsTripStatistics() {
+    fun showsTripStatisticsATripAndSharesIt() {
         CarSteps.connectedCar(app)
         clickText(app, "Trip statistics")
         assertTrue(app.texts().containsAll(listOf("182 km", "205 km", "31 May 2024", "88 km/h")))
+        clickText(app, "31 May 2024")
+        val start = local("2024-05-31T01:00:00.000Z", "hh:mm a")
+        assertTrue(app.shown().containsAll(listOf("31 May 2024", start, "21 km")))
+        clickText(app, start)
+        assertEquals("TripDetailsController", app.screen())
+        assertTrue(app.shown().containsAll(listOf("Trip completed", "0h 30m • 21 km", local("2024-05-31T01:30:00.000Z", "hh:mm a"))))
+        click(app, R.id.shareButton)
+        val share = shadowOf(app.activity).nextStartedActivity
+        assertEquals("https://www.google.com/maps/dir/1.3343,103.9622/1.2966,103.852/", share.getStringExtra("sms_body"))
     }
 
     @Test
