@@ -458,8 +458,8 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "PUT /v10/vehicle/self/{uuid}" {
         val v = own(p("uuid"))
         body["carTyreSpecs"]?.let { v["carTyreSpecs"] = it }
-        body["roadTaxExpiry"]?.let { v.o("validity")["roadTax"] = validity(it.toString()) }
-        (body["insurance"] as J?)?.let { v.o("validity")["insurance"] = validity(it.s("expiryDate")) }
+        body["roadTaxExpiry"]?.let { v.o("validity")["roadTax"] = validity(day(it.toString())) }
+        (body["insurance"] as J?)?.let { v.o("validity")["insurance"] = validity(day(it.s("expiryDate"))) }
         message = "Vehicle updated"
         null
     }
@@ -500,8 +500,10 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     }
     "POST /v10/vehicle/self/{uuid}/insurance" {
         val v = own(p("uuid"))
-        v.l("insurances") += obj("id" to uuid(), "isModifiable" to true).apply { putAll(body) }
-        v.o("validity")["insurance"] = validity(s("endDate"))
+        v.l("insurances") += obj("id" to uuid(), "isModifiable" to true).apply {
+            putAll(body); listOf("startDate", "endDate").forEach { k -> this[k] = day(s(k)) }
+        }
+        v.o("validity")["insurance"] = validity(day(s("endDate")))
         message = "Insurance added"
         null
     }
@@ -965,6 +967,9 @@ private fun fulfilment(sale: J, uuid: String) =
 private fun plate(raw: String) = raw.uppercase().replace(" ", "")
 
 private fun ApiServer.registry(plate: String) = list("registry").firstOrNull { it["numberPlate"] == plate(plate) }
+
+/** A day as the back-end keeps and shows it (yyyy-MM-dd, the dealer's day): the app's date pickers send ISO instants. */
+private fun ApiServer.day(date: String) = if (date.length > 10) Instant.parse(date).atZone(zone).toLocalDate().toString() else date
 
 private fun validity(date: String) = obj("date" to date, "isExpired" to (date.take(10) < LocalDate.now().toString()))
 

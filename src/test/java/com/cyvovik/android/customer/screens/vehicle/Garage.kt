@@ -1,5 +1,7 @@
 package com.cyvovik.android.customer.screens.vehicle
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.hardware.Camera
 import java.net.URI
+import java.time.LocalDate
+import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import javax.imageio.ImageIO
 import me.dm7.barcodescanner.zxing.ZXingScannerView
@@ -79,6 +83,14 @@ object Garage {
     /** Clicks the button of a validity row (insurance, road tax, warranty) of the shown vehicle. */
     fun validity(app: AppRun, id: Int) {
         app.press(app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<VehicleProfileValidityCompound>(id).binding.button)
+        app.settle()
+    }
+
+    /** In the calendar dialog that shows, sets the day [date] and presses OK. */
+    fun pickDate(app: AppRun, date: LocalDate) {
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        app.press(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         app.settle()
     }
 

@@ -11,9 +11,11 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import apiserver.ApiServer
 import apiserver.l
+import apiserver.o
 import apiserver.s
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import java.io.File
+import java.time.LocalDate
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.cyvovik.android.customer.AppRun
@@ -64,7 +66,51 @@ class VehicleJobsTest {
         Garage.signedIn(app, "SMX1234A")
         Garage.validity(app, R.id.warranty)
         assertEquals("WarrantyPackageController", app.screen())
-        assertTrue(texts().toString(), texts().contains("5 years or 200,000 km"))
+        assertTrue(texts().toString(), texts().containsAll(listOf("5 years or 200,000 km", "200,000")))
+    }
+
+    @Test fun updateRoadTaxExpiry() {
+        val user = Garage.signedIn(app, "SMX1234A")
+        Garage.validity(app, R.id.roadTax)
+        assertEquals("RoadTaxUpdateController", app.screen())
+        Garage.click(app, R.id.roadTaxExpiryInput)
+        val expiry = LocalDate.now().plusMonths(6)
+        Garage.pickDate(app, expiry)
+        Garage.click(app, R.id.submitButton)
+        assertEquals("CentralController", app.screen())
+        assertEquals(expiry.toString(), (user.c("vehicles")[0].o("validity").o("roadTax"))["date"])
+        assertTrue(texts().toString(), texts().contains(expiry.toString()))
+    }
+
+    @Test fun addInsurancePolicy() {
+        val user = Garage.signedIn(app, "SMX1234A")
+        Garage.validity(app, R.id.insurance)
+        Garage.click(app, R.id.addButton)
+        assertEquals("AddInsuranceController", app.screen())
+        Garage.click(app, R.id.insuranceNameText); Garage.tap(app, "Insurer B")
+        val start = LocalDate.now()
+        Garage.click(app, R.id.startDateText); Garage.pickDate(app, start)
+        Garage.click(app, R.id.endDateText); Garage.pickDate(app, start.plusYears(1))
+        type(R.id.policyNumberInput, "IB-2041")
+        type(R.id.premiumInput, "980")
+        Garage.click(app, R.id.submitButton)
+        assertEquals("InsuranceController", app.screen())
+        val policy = user.c("vehicles")[0].l("insurances").single() as Map<*, *>
+        assertEquals(listOf("Insurer B", start.toString(), start.plusYears(1).toString(), 980.0),
+            listOf(policy["underwriterName"], policy["startDate"], policy["endDate"], policy["premium"]))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Insurer B", "IB-2041", start.toString(), start.plusYears(1).toString())))
+    }
+
+    @Test fun inspectionListAndReport() {
+        Garage.signedIn(app, "SMX1234A")
+        Garage.profile(app, R.id.seeAllButton)
+        Garage.tap(app, "iService inspection")
+        assertEquals("InspectionListController", app.screen())
+        app.settleUntil { texts().contains("Mar 18, 2024") }
+        Garage.tap(app, "Mar 18, 2024")
+        assertEquals("InspectionDetailsController", app.screen())
+        app.settleUntil { texts().contains("Tyre tread") }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Mar 18, 2024", "Tyres and brakes", "Tyre tread", "Rear tyres at 4 mm")))
     }
 
     @Test fun addVehicleByNumberPlateAndConfirm() {
