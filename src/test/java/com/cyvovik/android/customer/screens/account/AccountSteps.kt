@@ -1,5 +1,7 @@
 package com.cyvovik.android.customer.screens.account
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +16,7 @@ import java.net.URLConnection
 import java.net.URLStreamHandler
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Shared steps of the sign-in and account jobs. */
 object AccountSteps {
@@ -66,6 +69,14 @@ object AccountSteps {
 
     fun type(app: AppRun, id: Int, text: String) {
         app.top().findViewById<EditText>(id).setText(text)
+        app.settle()
+    }
+
+    /** In the calendar dialog that shows, sets the day [year]-[month]-[day] and presses OK. */
+    fun pickDate(app: AppRun, year: Int, month: Int, day: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(year, month - 1, day)
+        app.press(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         app.settle()
     }
 

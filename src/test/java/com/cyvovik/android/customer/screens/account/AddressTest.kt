@@ -17,7 +17,7 @@ class AddressTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J15: a place found by search is saved under its name with its unit number, and the list shows it. */
+    /** J15: a place found by search is saved under its name (its words joined by underscores) with its unit number, and the list shows it. */
     @Test fun savesAnAddress() {
         AccountSteps.signIn(app)
         click(app, R.id.savedPlacesButton)
@@ -27,14 +27,14 @@ class AddressTest {
         clickText(app, "Dealer Showroom Alexandra")
         click(app, R.id.confirmButton) // the first tap settles the pin and opens the confirm panel
         click(app, R.id.confirmButton)
-        type(app, R.id.nameInput, "Office")
+        type(app, R.id.nameInput, "Badminton hall")
         type(app, R.id.unitInput, "05-01")
         click(app, R.id.submitButton)
         val saved = app.server.byEmail(AccountSteps.EMAIL)!!.c("addresses").single()
         assertEquals("Dealer Showroom Alexandra, 300 Alexandra Road, Singapore 159937", saved["address"])
         assertEquals("05-01", saved["unitNumber"])
-        assertEquals("OFFICE", saved["name"])
+        assertEquals("BADMINTON_HALL", saved["name"])
         assertEquals("AddressListController", app.screen())
-        assertTrue(app.texts().contains("Dealer Showroom Alexandra, 300 Alexandra Road, Singapore 159937"))
+        assertTrue(app.texts().containsAll(listOf("Badminton Hall", "Dealer Showroom Alexandra, 300 Alexandra Road, Singapore 159937")))
     }
 }

@@ -6,6 +6,7 @@ import com.cyvovik.android.customer.screens.account.AccountSteps.click
 import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
 import com.cyvovik.android.customer.screens.account.AccountSteps.type
 import apiserver.o
+import apiserver.s
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -33,10 +34,7 @@ class ProfileTest {
         click(app, R.id.authenticatedLayout)
     }
 
-    /**
-     * J11: the name and the ID document are changed on their screens, and the profile shows the server's new ones. (The
-     * date of birth and licence expiry are sent as FormatterUtils.formatToIso makes them, whose pattern is left blank.)
-     */
+    /** J11: the name and the ID document are changed on their screens, and the profile shows the server's new ones. */
     @Test fun editsTheName() {
         profile()
         click(app, R.id.nameEditButton)
@@ -54,6 +52,23 @@ class ProfileTest {
         click(app, R.id.submitButton)
         assertEquals(mapOf("id" to "K1234567", "type" to "PASSPORT"), app.server.byEmail(AccountSteps.EMAIL)!!.account!!["document"])
         assertTrue(app.texts().containsAll(listOf("Passport", "K1234567")))
+    }
+
+    /** J11: a date of birth and a licence expiry, picked in their calendars, are saved on the server and the profile shows them. */
+    @Test fun setsTheDateOfBirthAndLicenceExpiry() {
+        profile()
+        click(app, R.id.dateOfBirth)
+        click(app, R.id.dateOfBirthInput)
+        AccountSteps.pickDate(app, 1990, 5, 4)
+        click(app, R.id.submitButton)
+        click(app, R.id.drivingLicense)
+        click(app, R.id.drivingLicenseExpiryInput)
+        AccountSteps.pickDate(app, 2031, 8, 20)
+        click(app, R.id.submitButton)
+        assertEquals("ProfileController", app.screen())
+        val account = app.server.byEmail(AccountSteps.EMAIL)!!.account!!
+        assertEquals(listOf("1990-05-04", "2031-08-20"), listOf(account.s("dateOfBirth"), account.s("drivingLicenseExpiry")).map { it.take(10) })
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("May 04, 1990", "Aug 20, 2031")))
     }
 
     /** J13: a new e-mail is verified by the code mailed to it, and the account moves to it. */
