@@ -3,7 +3,10 @@ package com.cyvovik.android.customer.screens.home
 import com.cyvovik.android.customer.AppRun
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvovik.android.customer.R
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.graphics.drawable.BitmapDrawable
 import android.webkit.WebView
@@ -53,11 +56,16 @@ class HomeTest {
 
     @Test fun findsABranch() {
         HomeSteps.startSignedIn(app)
+        // The phone stands about 5.5 km north of City Showroom, and lets the app know where.
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.activity.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 1.3466; longitude = 103.852; time = System.currentTimeMillis() })
         HomeSteps.clickText(app, "Locate us")
+        assertTrue(app.shown().toString(), app.shown().contains("5 km"))
         HomeSteps.clickText(app, "City Showroom")
         HomeSteps.clickText(app, "View details")
         assertEquals("BranchDetailsController", app.screen())
-        assertTrue(app.shown().containsAll(listOf("City Showroom", "3 Orchard Link")))
+        assertTrue(app.shown().toString(), app.shown().containsAll(listOf("City Showroom", "3 Orchard Link", "5 km")))
         assertTrue(app.shown().any { it.contains("Sunday: 10:00 – 17:00") }) // opening hours from its Google place
         HomeSteps.click(app, R.id.phoneLayout)
         val dial = shadowOf(app.activity).nextStartedActivity

@@ -37,7 +37,8 @@ class BranchDetailsViewModel @Inject constructor(
     val branch = json.decodeFromString(ServiceCenterBranch.serializer(), branchObject)
     private val fetchPlace = PublishSubject.create<String>()
     val showPlace = PublishSubject.create<Place>()
-    val fetchCurrentLocation = PublishSubject.create<Activity>()
+    /** Holds the request for scopeBind's subscription: the controller asks from onViewBound, before the scope binds. */
+    val fetchCurrentLocation = BehaviorSubject.create<Activity>()
     /**
      * Starts as an empty string so new subscribers get a value at once; it changes only after a
      * location arrives.
