@@ -1,13 +1,12 @@
 // Stand-in for android-pdf-viewer's PDFView (com.github.barteksc:android-pdf-viewer, not served by Maven Central; it
-// bundles the native pdfium): renders every page of the document with the framework's PdfRenderer into a scrolling
-// column of images, as wide as the view, on white, with the spacing asked for between them.
+// bundles the native pdfium): renders every page of the document into a scrolling column of images, as wide as the
+// view, on white, with the spacing asked for between them. The framework's PdfRenderer can't run under this build's
+// Robolectric, so the pages are drawn by the served pdfbox into a java.awt BufferedImage whose pixels are copied into
+// the Bitmap that each image shows.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
@@ -17,8 +16,11 @@ import android.widget.ScrollView;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
-import java.io.File;
-import java.io.FileOutputStream;
+import java.awt.image.BufferedImage;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.ImageType;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
 public class PDFView extends FrameLayout {
   private final ScrollView scroll;
@@ -94,29 +96,25 @@ public class PDFView extends FrameLayout {
     public void load() {
       pages.removeAllViews();
       try {
-        File file = File.createTempFile("document", ".pdf", getContext().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-          out.write(bytes);
-        }
         int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
         int gap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, getResources().getDisplayMetrics());
-        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
-          pageCount = renderer.getPageCount();
+        try (PDDocument document = Loader.loadPDF(bytes)) {
+          PDFRenderer renderer = new PDFRenderer(document);
+          pageCount = document.getNumberOfPages();
           for (int i = 0; i < pageCount; i++) {
-            try (PdfRenderer.Page page = renderer.openPage(i)) {
-              Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, width * page.getHeight() / page.getWidth()), Bitmap.Config.ARGB_8888);
-              bitmap.eraseColor(Color.WHITE);
-              page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-              ImageView image = new ImageView(getContext());
-              image.setAdjustViewBounds(true);
-              image.setImageBitmap(bitmap);
-              LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-              params.topMargin = i == 0 ? 0 : gap;
-              pages.addView(image, params);
-            }
+            BufferedImage page = renderer.renderImage(i, width / document.getPage(i).getCropBox().getWidth(), ImageType.RGB);
+            int w = page.getWidth();
+            int h = page.getHeight();
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(page.getRGB(0, 0, w, h, null, 0, w), 0, w, 0, 0, w, h);
+            ImageView image = new ImageView(getContext());
+            image.setAdjustViewBounds(true);
+            image.setImageBitmap(bitmap);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            params.topMargin = i == 0 ? 0 : gap;
+            pages.addView(image, params);
           }
         }
-        file.delete();
       } catch (Throwable t) {
         pages.removeAllViews();
         if (onError != null) {

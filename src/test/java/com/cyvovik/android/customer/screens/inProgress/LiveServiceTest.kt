@@ -5,10 +5,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.Pdf
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,6 +124,37 @@ class LiveServiceTest {
         clickId(app, R.id.actionButton)
         assertEquals("PENDING", (reservation["payment"] as Map<*, *>)["status"])
     }
+
+    /** J44: the technician on his way, his marker where the back-end puts him, moved when he moves. */
+    @Test fun followsTheTechnicianOnTheMap() {
+        val job = FirebaseDatabase.getInstance().reference.child("inProgressJobs/${inProgress()}")
+        job.child("job/status").setValue("FLEET_EN_ROUTE")
+        job.child("track").setValue(mapOf("latitude" to 1.3401, "longitude" to 103.7502, "bearing" to 90.0))
+        app.start()
+        click(app, "Service appointment")
+        var map: GoogleMap? = null
+        app.top().findViewById<MapView>(R.id.mapView).getMapAsync { map = it }
+        app.settle()
+        fun technician() = map!!.markers.single { it.options.icon != null }.position
+        assertEquals(LatLng(1.3401, 103.7502), technician())
+        job.child("track").setValue(mapOf("latitude" to 1.3365, "longitude" to 103.7468, "bearing" to 225.0))
+        app.settle()
+        assertEquals(LatLng(1.3365, 103.7468), technician())
+    }
+
+    /** J46, J47: the repair order's and the invoice's pages show. */
+    private fun showsThePages(document: String) {
+        inProgress(document)
+        app.server.files[document] = "application/pdf" to Pdf.BLUE_QUARTER
+        app.start()
+        click(app, "Service appointment")
+        clickId(app, R.id.cardBackground)
+        Pdf.assertShowsThePage(app)
+    }
+
+    @Test fun showsTheRepairOrdersPages() = showsThePages("repairOrder")
+
+    @Test fun showsTheInvoicesPages() = showsThePages("invoice")
 
     private companion object {
         const val PDF = "%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
