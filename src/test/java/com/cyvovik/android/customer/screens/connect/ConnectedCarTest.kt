@@ -12,6 +12,10 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer
 import com.cyvovik.android.customer.screens.connect.CarSteps.click
 import com.cyvovik.android.customer.screens.connect.CarSteps.clickText
+import com.mapbox.geojson.Point
+import com.mapbox.maps.MapView
+import com.mapbox.maps.RenderedQueryOptions
+import com.mapbox.maps.ScreenCoordinate
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
 import java.net.URI
@@ -128,6 +132,26 @@ class ConnectedCarTest {
         clickText(app, "Track my car")
         assertEquals("ConnectTrackController", app.screen())
         assertTrue(app.texts().containsAll(listOf("0 km/h", "312 km")))
+    }
+
+    /** J69: the map centres on the car and marks it there, and after Refresh follows it where it has gone. */
+    @Test
+    fun theMapFollowsTheCar() {
+        val track = car(CarSteps.connectedCar(app)).o("track")
+        clickText(app, "Track my car")
+        val view = app.root().findViewById<MapView>(R.id.mapView)
+        fun carAtTheCentre(): Point {
+            var marked = false
+            view.getMapboxMap().queryRenderedFeatures(ScreenCoordinate(view.width / 2.0, view.height / 2.0),
+                RenderedQueryOptions(listOf("car_layer"), null)) { marked = it.fold({ false }, { it.isNotEmpty() }) }
+            app.settle()
+            assertTrue(marked)
+            return view.getMapboxMap().cameraState.center
+        }
+        assertEquals(Point.fromLngLat(103.852, 1.2966), carAtTheCentre())
+        track.putAll(mapOf("latitude" to 1.3521, "longitude" to 103.8198))
+        click(app, R.id.refreshButton)
+        assertEquals(Point.fromLngLat(103.8198, 1.3521), carAtTheCentre())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -17,6 +18,7 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.cyvovik.android.customer.AppRun
+import com.cyvovik.android.customer.Pdf
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.compounds.VehicleProfileValidityCompound
 import org.junit.After
@@ -133,6 +135,7 @@ class VehicleJobsTest {
         assertEquals("ConfirmationController", app.screen())
         val valuation = user.c("vehicles")[0]["valuation"] as Map<*, *>
         assertEquals(listOf("IN_PROCESS", 42000L, "S1234567D"), listOf(valuation["status"], valuation["mileage"], valuation["ownerNricFin"]))
+        assertTrue(texts().contains("Trade-in request sent") && app.top().findViewById<View>(R.id.description).getGlobalVisibleRect(Rect()))
     }
 
     @Test fun insurancePolicyListDocumentAndRemoval() {
@@ -158,6 +161,20 @@ class VehicleJobsTest {
         assertEquals(null, (user.c("vehicles")[0]["validity"] as Map<*, *>)["insurance"]) // the profile's insurance row goes with it
         app.activity.onBackPressed(); app.settle()
         assertTrue(texts().toString(), texts().contains("Tap 'view' to input details"))
+    }
+
+    /** J57: the policy's document shows its pages. */
+    @Test fun insuranceDocumentShowsItsPages() {
+        val user = Garage.signedIn(app, "SMX1234A")
+        policy(user, "2030-12-31")
+        app.server.files["policy"] = "application/pdf" to Pdf.BLUE_QUARTER
+        (user.c("vehicles")[0].l("insurances")[0] as MutableMap<String, Any?>)["documents"] =
+            listOf(mapOf("name" to "Policy schedule", "url" to "http://127.0.0.1:${app.server.port}/files/policy"))
+        Garage.tab(app, R.id.home); Garage.tab(app, R.id.vehicle)
+        Garage.validity(app, R.id.insurance)
+        Garage.click(app, R.id.mainLayout)
+        Garage.tap(app, "Policy schedule")
+        Pdf.assertShowsThePage(app)
     }
 
     @Test fun renewExpiredInsuranceWithAQuoteRequest() {

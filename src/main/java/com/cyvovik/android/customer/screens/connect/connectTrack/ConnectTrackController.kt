@@ -6,11 +6,19 @@ import androidx.core.content.ContextCompat
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.consts.TrackStatus
+import com.cyvovik.android.customer.data.entities.carData.Track
 import com.cyvovik.android.customer.databinding.ScreenConnectTrackBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
+import com.cyvovik.android.customer.utils.MapboxUtils
 import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.Style
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 import io.sellmair.disposer.Disposer
 import io.sellmair.disposer.disposeBy
 import javax.inject.Inject
@@ -24,6 +32,7 @@ class ConnectTrackController: BaseController() {
      * Throws if read before setScreenBinder or after unbindScreen clears _binding.
      */
     private val binding: ScreenConnectTrackBinding get() = _binding!!
+    private var style: Style? = null
 
     override fun setScreenBinder(inflater: LayoutInflater): View {
         _binding = ScreenConnectTrackBinding.inflate(inflater)
@@ -33,6 +42,11 @@ class ConnectTrackController: BaseController() {
     override fun onViewBound(view: View) {
         super.onViewBound(view)
         binding.numberPlate.text = viewModel.connectViewModel.numberPlate
+        binding.mapView.getMapboxMap().loadStyleUri(resources?.getString(R.string.mapbox_style_saved_places) ?: "mapbox://styles/mapbox/streets-v11") {
+            style = it
+            MapboxUtils.bitmapFromDrawableRes(activity!!, R.drawable.red_marker)?.let { marker -> it.addImage("car_id", marker) }
+            viewModel.isMapReady.onNext(true)
+        }
     }
 
     override fun unbindScreen() {
@@ -52,6 +66,14 @@ class ConnectTrackController: BaseController() {
         RxUtils.bindBackButton(binding.backButton, navigator).disposeBy(disposer)
 
         RxUtils.bindClick(viewModel.fetch, binding.refreshButton).disposeBy(disposer)
+
+        // Each Track, once the style is loaded, centres the map on the car and moves its marker there.
+        TransformerUtils.applyIoScheduler(Observable.combineLatest(viewModel.isMapReady.filter { it }, viewModel.current,
+            BiFunction<Boolean, Track, Track> { _, track -> track })).subscribe {
+            val car = Point.fromLngLat(it.longitude, it.latitude)
+            binding.mapView.getMapboxMap().setCamera(CameraOptions.Builder().center(car).zoom(15.0).build())
+            style?.let { style -> MapboxUtils.showMarker(listOf(Feature.fromGeometry(car)), style, "car") }
+        }.disposeBy(disposer)
 
         TransformerUtils.applyIoScheduler(viewModel.isWaitingFetch).subscribe {
             binding.loadingBlur.visibility = LayoutUtils.getVisibility(it)
