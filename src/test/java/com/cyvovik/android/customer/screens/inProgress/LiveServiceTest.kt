@@ -10,6 +10,9 @@ import com.cyvovik.android.customer.screens.booking.Customer
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
 import com.google.firebase.database.FirebaseDatabase
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,6 +74,9 @@ class LiveServiceTest {
         val chat = app.server.users.values.first().c("reservations").first { it["uuid"] == uuid }["chat"] as List<Map<String, Any?>>
         assertEquals("When will it be ready?", chat.single()["message"])
         Customer.await(app, "the sent message") { app.shown().contains("When will it be ready?").takeIf { it } }
+        // with the time it was sent, as the device's clock shows it
+        val sent = DateTimeFormatter.ofPattern("hh:mm a").withZone(ZoneId.systemDefault()).format(Instant.parse(chat.single()["date"].toString()))
+        assertTrue(app.shown().contains(sent))
     }
 
     /** An empty chat message and a blank signature pad leave send and submit disabled. */
