@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J32: an appointment opened from Home's upcoming card, cancelled, or rescheduled up to the new day (its slots stay empty, as in J30). */
+/** J32: an appointment opened from Home's upcoming card, cancelled, or rescheduled to another free time, which Activity then shows. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentChangeTest {
     private val app = AppRun()
@@ -33,14 +33,20 @@ class AppointmentChangeTest {
         assertEquals("CANCELED", user.c("reservations").first { it["uuid"] == uuid }["status"])
     }
 
-    @Test fun reschedulesUpToTheDay() {
+    @Test fun reschedulesToAnotherTime() {
         val user = Customer.signedIn(app)
-        Customer.booked(app, user)
+        val uuid = Customer.booked(app, user)
         app.start()
         click(app, "Service appointment")
         click(app, "Reschedule")
         val day = Customer.pickDay(app)
         assertEquals("DateTimePickerController", app.screen())
         assertTrue(app.shown().contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+        click(app, "11:00")
+        clickId(app, R.id.confirmButton)
+        val booking = user.c("reservations").first { it["uuid"] == uuid }
+        assertEquals(Customer.slot(day, 11), booking["slot"])
+        assertEquals("ServiceAppointmentDetailsController", app.screen())
+        Customer.inActivity(app, booking)
     }
 }

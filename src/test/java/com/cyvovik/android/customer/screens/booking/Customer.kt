@@ -11,6 +11,7 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -43,13 +44,16 @@ object Customer {
     fun booked(app: AppRun, user: ApiServer.User): String {
         var day = LocalDate.now().plusDays(1)
         if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
-        val slot = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
-            .format(day.atTime(9, 0).atZone(ZoneId.of("Asia/Singapore")))
+        val slot = slot(day, 9)
         val vehicle = user.c("vehicles").first()["uuid"]
         val answer = call(app, token(user), "POST", "/v11/reservation/self/service-center",
             """{"branchUuid":"branch-west","accountVehicleUuid":"$vehicle","slot":"$slot","selectedTypes":["PERIODIC_SERVICE"],"agreement":{"clauses":[]}}""")
         return Regex("\"uuid\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
     }
+
+    /** The ISO time the server gives the slot of [day] at [hour] o'clock, the branches' time (Singapore). */
+    fun slot(day: LocalDate, hour: Int): String = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+        .format(day.atTime(hour, 0).atZone(ZoneId.of("Asia/Singapore")))
 
     /**
      * Settles with the frames drawn, as a display draws them (views that animate in computeScroll move only then). A
@@ -105,6 +109,27 @@ object Customer {
         if (test(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null
+    }
+
+    /** Agrees to the booking's terms: each clause's compulsory box ticked on its clause's screen, then accepts. */
+    fun agree(app: AppRun) {
+        assertEquals("AgreementController", app.screen())
+        for ((clause, element) in listOf("Terms and conditions" to "I agree to the terms and conditions",
+                "Personal data" to "I consent to the collection and use of my personal data")) {
+            click(app, clause)
+            click(app, element)
+            clickId(app, R.id.acceptButton)
+        }
+        clickId(app, R.id.acceptButton)
+    }
+
+    /** From the booking's confirmation (and the rating it asks for) back to Home, then the booking among the Activity tab's service appointments. */
+    fun inActivity(app: AppRun, booking: Map<String, Any?>) {
+        while (app.screen() != "CentralController") { app.activity.onBackPressed(); settle(app) }
+        app.press(app.root().findViewById<View>(R.id.activity))
+        settle(app)
+        click(app, "Service appointments")
+        await(app, "the booking") { app.shown().takeIf { it.contains(app.server.display(booking["slot"].toString())) } }
     }
 
     /** Picks the first open day after today (the branches close on Sundays) in the date picker, as a date a slot is free. */

@@ -14,16 +14,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J30: Home's Service widget → services → vehicle → branch → date. The time slots of the picked day stay empty: the
- * picker reads each slot's time with FormatterUtils' ISO date format, a hidden string that stays blank.
+ * J30: Home's Service widget → services → vehicle → branch → a day and its free time → the summary → the booking's
+ * terms → the confirmation; the booking then shows among the Activity tab's service appointments.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceCenterBookingTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    @Test fun choosesServiceVehicleBranchAndDay() {
-        Customer.signedIn(app)
+    @Test fun booksAtABranchAndShowsInActivity() {
+        val user = Customer.signedIn(app)
         app.start()
         click(app, "Service")
         click(app, "Periodic service")
@@ -35,5 +35,14 @@ class ServiceCenterBookingTest {
         val day = Customer.pickDay(app)
         assertEquals("DateTimePickerController", app.screen())
         assertTrue(app.shown().contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+        click(app, "10:00")
+        clickId(app, R.id.confirmButton)
+        assertEquals("ServiceCenterSummaryController", app.screen())
+        clickId(app, R.id.confirmButton)
+        Customer.agree(app)
+        // the confirmation, under the rating that it asks for
+        val booking = user.c("reservations").single()
+        assertTrue(app.texts().contains(booking["referenceNumber"].toString()))
+        Customer.inActivity(app, booking)
     }
 }

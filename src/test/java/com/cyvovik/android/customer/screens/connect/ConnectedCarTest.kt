@@ -153,8 +153,8 @@ class ConnectedCarTest {
     }
 
     /**
-     * J72: the car's service status → Book → the services' panel → a branch → the date picker, where J30's route goes
-     * on. The day's time slots stay empty: the picker reads them with FormatterUtils' ISO date format, a hidden string.
+     * J72: the car's service status → Book → the services' panel → a branch → a day and its free time, then J30's route:
+     * the summary, the terms, the confirmation; the booking shows in the Activity tab.
      */
     @Test
     fun booksAServiceFromTheCarsServiceStatus() {
@@ -172,5 +172,12 @@ class ConnectedCarTest {
         val day = Customer.pickDay(app)
         assertEquals("DateTimePickerController", app.screen())
         assertTrue(app.shown().contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+        Customer.click(app, "10:00")
+        Customer.clickId(app, R.id.confirmButton)
+        Customer.clickId(app, R.id.confirmButton)
+        Customer.agree(app)
+        val booking = app.server.users.values.single().c("reservations").single()
+        assertEquals(Customer.slot(day, 10), booking["slot"])
+        Customer.inActivity(app, booking)
     }
 }
