@@ -29,7 +29,7 @@
  * Steps that the dealer's staff take (a trade-in valuation, a loan approval, a service order's progress, a
  * fulfilment's documents) are not taken here: a test takes them by changing [users]' data.
  * Account changes are handed to [accountListener] (account uuid, Account JSON), for the Firestore stand-in.
- * What the back-end publishes to the Realtime Database (a job's chat message, a signed document's status) is handed to [realtimeListener] (path, value).
+ * What the back-end publishes to the Realtime Database (a job's chat message, a signed document's status, a mobile service's payment node) is handed to [realtimeListener] (path, value).
  */
 package apiserver
 

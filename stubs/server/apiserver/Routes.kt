@@ -321,7 +321,10 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
         reserve(item("branches", cart.o("branch").s("uuid")), vehicle(cart.o("accountVehicle").s("uuid")), s("slot"), true, obj(
             "location" to body["location"], "remark" to body.l("remarks").joinToString("\n"), "summary" to summary,
             "services" to cart["services"], "products" to cart["products"], "serviceTypes" to listOf("Mobility"),
-            "payment" to unpaid(summary.d("payableAmount"), body.o("payment"))))
+            "payment" to unpaid(summary.d("payableAmount"), body.o("payment")))).also {
+            // the booking's payment node, which the app reads before it pays and writes the gateway's result to
+            ApiServer.realtimeListener?.invoke("reservations/${it["uid"]}", obj("payableAmount" to summary["payableAmount"], "referenceNumber" to it["referenceNumber"]))
+        }
     }
     "POST /v11/reservation/self/service-center" {
         agree(user, "SERVICE_CENTER_BOOKING", body.o("agreement")["clauses"])

@@ -1,11 +1,14 @@
 package com.cyvovik.android.customer.screens.booking
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import apiserver.ApiServer
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
+import com.eghl.sdk.PaymentActivity
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
@@ -15,18 +18,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J31: the Vehicle tab's booking as a mobile service → mileage → the service location found by search and confirmed →
- * a service put in the cart → the cart's date. The time slots stay empty, as in J30 (FormatterUtils' blank ISO format).
+ * a service put in the cart → the cart's date and time → the booking's terms → paid in the payment stand-in's screen
+ * (eGHL, the branch's after-sales gateway) → the confirmation; the booking then shows in the Activity tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class MobileServiceBookingTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    @Test fun booksUpToTheDay() {
-        toMileage()
+    @Test fun booksPaysAndShowsInActivity() {
+        val user = toMileage()
         mileageToCart()
         val cart = app.shown()
         // the total is the server's: the service's price with the corporate tax
@@ -35,6 +40,20 @@ class MobileServiceBookingTest {
         val day = Customer.pickDay(app)
         assertEquals("DateTimePickerController", app.screen())
         assertTrue(app.shown().contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+        click(app, "10:00")
+        clickId(app, R.id.confirmButton)
+        assertEquals("CartController", app.screen())
+        clickId(app, R.id.actionButton)
+        Customer.agree(app)
+        // the payment screen opened for its result; the test pays there (eGHL's result code 0 and its raw answer)
+        val payment = Customer.await(app, "the payment screen") {
+            generateSequence { shadowOf(app.activity).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == PaymentActivity::class.java.name }
+        }
+        shadowOf(app.activity).receiveResult(payment.intent, 0, Intent().putExtra("RawResponse", """{"TxnStatus":"0"}"""))
+        val booking = user.c("reservations").single()
+        Customer.await(app, "the confirmation") { app.texts().takeIf { it.contains(booking["referenceNumber"].toString()) } }
+        assertEquals(Customer.slot(day, 10), booking["slot"])
+        Customer.inActivity(app, booking)
     }
 
     /**
@@ -59,12 +78,13 @@ class MobileServiceBookingTest {
     }
 
     /** Signed in with a car, from the Vehicle tab's booking as a mobile service to its mileage screen. */
-    private fun toMileage() {
-        Customer.signedIn(app)
+    private fun toMileage(): ApiServer.User {
+        val user = Customer.signedIn(app)
         app.start()
         clickId(app, R.id.bookAppointmentButton)
         click(app, "We Come To You")
         click(app, "Confirm")
+        return user
     }
 
     /** A valid mileage → the service location found by search and confirmed → a service put in the cart → the cart. */
