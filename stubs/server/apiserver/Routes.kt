@@ -763,7 +763,10 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "PUT /v10/trade-in/self/set-inspection/{uuid}" {
         val sale = find("sales", p("uuid"))
         val t = sale["tradeIn"] as J? ?: throw Fail(404, "No trade-in")
-        t["inspection"] = obj("date" to s("date"), "remark" to body["remark"], "location" to item("branches", sale.s("branchUuid"))["location"])
+        val branch = item("branches", sale.s("branchUuid"))
+        free(branch, s("date"), "testDrives") // the showroom's test-drive calendar, which the app picks the time from
+        // the app shows the inspection's date as it comes; slot keeps the time itself
+        t["inspection"] = obj("date" to display(s("date")), "slot" to s("date"), "remark" to body["remark"], "location" to branch["location"])
         t["status"] = "INSPECTION_IN_PROCESS"
         message = "Inspection booked for ${display(s("date"))}"
         null
@@ -790,6 +793,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     }
     "PUT /v10/sale/self/fulfillment/calendar/{uuid}/{fulfillmentUuid}" {
         val sale = find("sales", p("uuid"))
+        free(item("branches", s("branchUuid")), s("date"), "testDrives") // the time picked from the branch's test-drive calendar
         fulfilment(sale, p("fulfillmentUuid")).putAll(obj("date" to s("date"), "remark" to s("remark"), "status" to "COLLECTION",
             "collectionType" to s("collectionType"), "location" to (body["location"] ?: item("branches", s("branchUuid"))["location"])))
         message = "Collection booked for ${display(s("date"))}"
@@ -1115,7 +1119,9 @@ private fun ApiServer.sale(sale: J): J {
 
 private fun ApiServer.tradeInAnswer(req: Req, status: String): Any? {
     val t = req.find("sales", req.p("uuid"))["tradeIn"] as J? ?: throw Fail(404, "No trade-in")
-    if (t["status"] !in listOf("VALUATION_APPROVED", "INSPECTION_APPROVED")) throw Fail(400, "There is no offer to answer yet")
+    // the valuation's offer stands while its inspection is in process; the inspection's own offer comes once approved
+    val answerable = if (req.p("type") == "INSPECTION_OFFER") listOf("INSPECTION_APPROVED") else listOf("VALUATION_APPROVED", "INSPECTION_IN_PROCESS")
+    if (t["status"] !in answerable) throw Fail(400, "There is no offer to answer yet")
     t["status"] = status
     req.message = if (status == "ACCEPTED") "Offer accepted" else "Offer declined"
     return null
