@@ -7,6 +7,10 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.home.HomeSteps
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signInHere
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,11 +29,19 @@ class CampaignTest {
         HomeSteps.openBanner(app, 0)
         assertEquals("CampaignDetailsController", app.screen())
         assertTrue(app.shown().contains("New X3 launch evening"))
+        // the first evening with its seats left, in this device's time zone; the date opens the other evenings
+        fun range(day: Int) = listOf("2030-06-0${day}T11:00:00.000Z", "2030-06-0${day}T14:00:00.000Z").map { Instant.parse(it).atZone(ZoneId.systemDefault()) }
+            .let { (start, end) -> DateTimeFormatter.ofPattern("EEE, dd MMM yyyy, ha-", Locale.getDefault()).format(start) + DateTimeFormatter.ofPattern("ha", Locale.getDefault()).format(end) }
+        assertTrue(app.shown().toString(), app.shown().containsAll(listOf(range(6), "40")))
+        HomeSteps.click(app, R.id.dateTimeLayout)
+        assertEquals("PickerController", app.screen())
+        HomeSteps.clickText(app, range(7))
+        assertTrue(app.shown().contains(range(7)))
         HomeSteps.click(app, R.id.paxLayout)
         HomeSteps.clickText(app, "2")
         HomeSteps.click(app, R.id.actionButton)
         val rsvp = user.c("rsvps").single()
-        assertEquals(listOf("cmp-launch", 2, "2030-06-06T11:00:00.000Z"), listOf(rsvp["campaignUuid"], (rsvp["pax"] as Number).toInt(), rsvp["start"]))
+        assertEquals(listOf("cmp-launch", 2, "2030-06-07T11:00:00.000Z"), listOf(rsvp["campaignUuid"], (rsvp["pax"] as Number).toInt(), rsvp["start"]))
         assertTrue(app.activity.navigator.activityRouter!!.backstack.any { it.controller.javaClass.simpleName == "AppointmentConfirmationController" })
     }
 

@@ -9,11 +9,13 @@ import com.cyvovik.android.customer.screens.salesMarketplace.Buying.find
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.fulfilment
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.idle
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.pickTime
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.step
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +26,10 @@ class DeliveryTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /**
-     * J89: the car that the dealer made ready for collection; its delivery day picked at the showroom. The day's times stay
-     * empty: the picker reads each slot's time with FormatterUtils' ISO date format, a hidden string that stays blank.
-     */
-    @Test fun picksTheDeliveryDay() {
+    /** J89: the car that the dealer made ready for collection; its collection booked at the showroom on a day and time picked. */
+    @Test fun booksTheCollection() {
         app.launch()
-        app.fulfilment { it.step("CALENDAR").putAll(mapOf("status" to "READY_FOR_COLLECTION", "isLocked" to false)) }
+        val sale = app.fulfilment { it.step("CALENDAR").putAll(mapOf("status" to "READY_FOR_COLLECTION", "isLocked" to false)) }
         app.find<RecyclerView>(R.id.documentRecycler).scrollToPosition(3) // the fourth step, below the screen's fold
         app.idle()
         app.tap("Collection")
@@ -38,5 +37,11 @@ class DeliveryTest {
         val day = Customer.pickDay(app)
         app.idle()
         assertTrue(app.shown().containsAll(listOf("City Showroom", day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault())))))
+        val slot = app.pickTime(day, "11:00 AM")
+        app.tap(R.id.confirmButton)
+        app.expect("DeliverySummaryController")
+        app.tap(R.id.submitButton)
+        app.expect("SalesFulfillmentController")
+        assertEquals(listOf(slot, "COLLECTION"), listOf(sale.step("CALENDAR")["date"], sale.step("CALENDAR")["status"]))
     }
 }

@@ -3,9 +3,11 @@ package com.cyvovik.android.customer.screens.purchaseFulfilment
 import apiserver.J
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.booking.Customer
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.fulfilment
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.pickTime
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +21,7 @@ class TradeInOfferTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J88: a purchase booked with the buyer's car as its trade-in, which the dealer then valued; the offer accepted. */
+    /** J88: a purchase booked with the buyer's car as its trade-in, which the dealer then valued; its inspection booked, the offer accepted. */
     @Test fun acceptsTheTradeInValuation() {
         app.launch()
         val sale = app.fulfilment(""","tradeIn":{"numberPlate":"SMX1234A","mileage":42000,"manufacturerYear":2018,"unit":{"brand":"Bavaria","model":"320i"}}""") {
@@ -27,6 +29,16 @@ class TradeInOfferTest {
         } // the dealer's valuation, a staff step
         app.tap("Trade-in")
         app.expect("TradeInApplicationController")
+        app.tap(R.id.inspectionButton)
+        app.expect("InspectionSlotController")
+        val day = Customer.pickDay(app)
+        val slot = app.pickTime(day, "11:00 AM")
+        app.tap(R.id.continueButton)
+        app.expect("InspectionSummaryController")
+        app.tap(R.id.submitButton)
+        app.expect("TradeInApplicationController")
+        assertEquals(slot, ((sale["tradeIn"] as J)["inspection"] as J)["slot"])
+        assertTrue(app.shown().containsAll(listOf("Inspection in process", app.server.display(slot), "3 Orchard Link")))
         app.tap(R.id.acceptButton)
         assertEquals("ACCEPTED", (sale["tradeIn"] as J)["status"])
         app.expect("SalesFulfillmentController")

@@ -23,6 +23,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** Steps that the new-car jobs share: finding and tapping views by their text, signing in as a user the server holds. */
 object Buying {
@@ -140,6 +146,14 @@ object Buying {
         for (i in 1..10) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 10f + i * 15, 10f + i * 5, 0))
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 160f, 60f, 0))
         idle()
+    }
+
+    /** Picks the slot at [time] (the branch's time, Singapore's) of the [day] picked, and gives the slot's ISO time, as the server sends it. */
+    fun AppRun.pickTime(day: LocalDate, time: String): String {
+        tap(time.dropLast(3)) // "11:00 AM" shows as "11:00" over "AM"
+        assertTrue(shown().toString(), shown().contains(time)) // shown as the chosen time
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+            .format(day.atTime(LocalTime.parse(time, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))).atZone(ZoneId.of("Asia/Singapore")))
     }
 
     /** The fulfilment step of [type] of a sale the server holds, for the dealer's staff steps. */

@@ -5,35 +5,47 @@ import android.widget.EditText
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer
+import com.cyvovik.android.customer.screens.booking.appointmentConfirmation.AppointmentConfirmationController
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.find
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.pickTime
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signIn
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signInHere
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Test drives booked as far as the date picker's day. The day's time slots stay empty, as in J30: the picker reads each
- * slot's time with FormatterUtils' ISO date format, a hidden string that stays blank; so the summary, the terms and the
- * confirmation are not reached.
- */
+/** Test drives booked through the date picker's day and time, the summary and the terms, to the confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class TestDriveBookingTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    private fun picksDay() {
+    private fun booksASlot() {
         app.expect("DateTimePickerController")
         val day = Customer.pickDay(app)
         assertTrue(app.shown().contains(day.format(DateTimeFormatter.ofPattern("MMM dd", Locale.getDefault()))))
+        val slot = app.pickTime(day, "11:00 AM")
+        app.tap(R.id.confirmButton)
+        app.expect("TestDriveSummaryController")
+        assertTrue(app.shown().toString(), app.shown().contains(day.format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.getDefault())) + " - 11:00 AM"))
+        app.tap(R.id.confirmButton)
+        app.agree()
+        val drive = app.server.byEmail(Buying.EMAIL)!!.c("testDrives").single()
+        assertEquals(listOf(slot), drive["selectedSlots"])
+        // the confirmation, under the rating dialog that it asks for once
+        val confirmation = app.activity.navigator.activityRouter!!.backstack.map { it.controller }.single { it is AppointmentConfirmationController }
+        assertTrue(app.texts(confirmation.view!!).contains(drive["referenceNumber"].toString()))
     }
 
     /** J77: a new model's test drive at a showroom chosen among those the model is offered at. */
@@ -47,7 +59,7 @@ class TestDriveBookingTest {
         app.tap("Showroom")
         app.tap("City Showroom")
         app.tap(R.id.confirmButton)
-        picksDay()
+        booksASlot()
     }
 
     /** J77 as a guest: a new model shows them no heart (J75); its test drive sends them to sign in, then goes on. */
@@ -81,6 +93,6 @@ class TestDriveBookingTest {
         // the first confirm takes the place, the second looks up its branch
         app.tap(R.id.confirmButton)
         app.tap(R.id.confirmButton)
-        picksDay()
+        booksASlot()
     }
 }
