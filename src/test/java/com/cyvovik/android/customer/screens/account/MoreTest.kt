@@ -32,6 +32,7 @@ class MoreTest {
         AccountSteps.signIn(app)
         Shadow.extract<ShadowBiometricManager>(app.activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         click(app, R.id.screenLockButton)
+        assertTrue(app.shown().containsAll(listOf("Screen lock", "Unlock the app with your fingerprint")))
         val switch = app.top().findViewById<CompoundButton>(R.id.biometricsSwitch)
         val preferences = PreferenceManager.getDefaultSharedPreferences(app.activity)
         switch.performClick(); app.settle()
