@@ -189,7 +189,7 @@ class PorscheRequester @Inject constructor(private val apiService: ApiService,
                 // constructor. Speed and total distance each become a SliderValue made of their
                 // active flag and limit.
                 apiService.setSelfParentalControl(uuid, SetParentalControlBody(parentalControl.active,
-                    parentalControl.harshAcceleration, parentalControl.harshBrake, parentalControl.harshBrake,
+                    parentalControl.harshAcceleration, parentalControl.harshBrake, parentalControl.harshCornering,
                         SetParentalControlBody.SliderValue(parentalControl.speed.active, parentalControl.speed.limit),
                         SetParentalControlBody.SliderValue(parentalControl.totalDistance.active, parentalControl.totalDistance.limit)))
                         .applyIoScheduler()

@@ -150,6 +150,8 @@ class ConnectedCarTest {
         clickText(app, "Parental control")
         click(app, R.id.settingSwitch, app.root().findViewById(R.id.main))
         assertEquals(true, car(vehicle).o("parentalControl")["active"])
+        click(app, R.id.settingSwitch, app.root().findViewById(R.id.harshCornering))
+        assertEquals(listOf(true, false), car(vehicle).o("parentalControl").let { listOf(it["harshCornering"], it["harshBrake"]) })
     }
 
     /**
