@@ -111,6 +111,7 @@ class LiveServiceTest {
         click(app, "Service appointment")
         clickId(app, R.id.cardBackground)
         clickId(app, R.id.actionButton)
+        assertFalse(app.top().findViewById<View>(R.id.submitButton).isEnabled) // a blank signature can't be sent
         sign()
         clickId(app, R.id.submitButton)
         val reservation = app.server.users.values.first().c("reservations").first { it["uuid"] == uuid }

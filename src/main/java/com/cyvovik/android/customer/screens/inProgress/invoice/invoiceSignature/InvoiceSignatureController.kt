@@ -72,14 +72,12 @@ class InvoiceSignatureController(bundle: Bundle) : BaseController(bundle) {
             binding.submitButton.isEnabled = it
         }.disposeBy(disposer)
 
-        // Both this and isSubmitEnabled set submitButton.isEnabled, so the later emission decides;
-        // while waiting, the pad and button are locked.
+        // While waiting, the pad is locked (isSubmitEnabled already keeps the button off).
         viewModel.outputs.isWaitingUpload.applyIoScheduler().subscribe {
             binding.run {
                 submitText.visibility = LayoutUtils.getVisibility(!it)
                 submitProgressBar.visibility = LayoutUtils.getVisibility(it)
                 signaturePad.isEnabled = !it
-                submitButton.isEnabled = !it
             }
         }.disposeBy(disposer)
     }
