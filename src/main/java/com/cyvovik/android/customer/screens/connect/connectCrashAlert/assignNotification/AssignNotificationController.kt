@@ -55,7 +55,7 @@ class AssignNotificationController : BaseController() {
 
     RxUtils.bindInput(viewModel.nameValue, binding.nameInput).disposeBy(disposer)
     RxUtils.bindInput(viewModel.emailValue, binding.emailInput).disposeBy(disposer)
-    RxUtils.bindInputBackground(viewModel.nameValue, Observable.just(true), binding.emailLayout).disposeBy(disposer)
+    RxUtils.bindInputBackground(viewModel.nameValue, Observable.just(true), binding.nameLayout).disposeBy(disposer)
     RxUtils.bindInputBackground(viewModel.emailValue, Observable.just(true), binding.emailLayout).disposeBy(disposer)
     RxUtils.bindClick(viewModel.submit, binding.submitButton)
     // Enabled state also turns false while a request is pending, which blocks a second submit
