@@ -501,7 +501,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "POST /v10/vehicle/self/{uuid}/insurance" {
         val v = own(p("uuid"))
         v.l("insurances") += obj("id" to uuid(), "isModifiable" to true).apply { putAll(body) }
-        v.o("validity")["insurance"] = validity(s("endDate"))
+        v.o("validity")["insurance"] = v.l("insurances").maxOfOrNull { (it as J).s("endDate") }?.let { validity(it) }
         message = "Insurance added"
         null
     }
