@@ -425,7 +425,8 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
             obj("referenceNumber" to sale["referenceNumber"], "dateAndTime" to display(sale.s("createdAt")), "payableAmount" to amount,
                 "model" to unit["display"], "variant" to unit["variant"], "branch" to item("branches", sale.s("branchUuid"))["name"])
         } else throw Fail(404, "Not found")
-        details["method"] = "BANK_TRANSFER"
+        // The app pays online only, through the branch's gateway: its ONLINE_BANKING method, "Online Payment" (BookingUtils.PaymentMethod).
+        details["method"] = "Online Payment"
         details["paymentReference"] = corporate["paymentReference"]
         obj("paymentDetails" to details)
     }
@@ -1037,7 +1038,7 @@ private fun ApiServer.bank(uuid: String) = item("banks", uuid)
 
 private fun ApiServer.loans(request: J) = request.l("loans").map { it as J }.map { l ->
     val bank = bank(l.s("bankUuid"))
-    obj("uuid" to uuid(), "status" to "IN_PROCESS", "date" to now(), "bank" to obj("uuid" to bank["uuid"], "name" to bank["name"],
+    obj("uuid" to uuid(), "status" to "IN_PROCESS", "date" to display(now()), "bank" to obj("uuid" to bank["uuid"], "name" to bank["name"],
         "interestRate" to (l.o("loan")["interestRate"] ?: bank["interestRate"])), "loan" to l["loan"], "account" to request["account"],
         "documents" to request["documents"], "approvalDocument" to null)
 }
