@@ -120,6 +120,10 @@ class ConnectedCarTest {
         assertTrue(app.texts().containsAll(listOf("Bob Tan", "bob@example.test")))
         clickText(app, "Delete")
         assertEquals(emptyList<Any>(), accident.l("assignees"))
+        // the crash history's report, in its details: the battery level and the front incident's card
+        click(app, R.id.viewHistory)
+        clickText(app, "Minor")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("64%", "Minor Severity")))
     }
 
     @Test
