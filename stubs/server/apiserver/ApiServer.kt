@@ -233,6 +233,13 @@ class ApiServer private constructor(seedFile: String) {
     }
 
     fun authenticate(user: User): J {
+        // The sign-in's device token joins the account's (deviceTokens, which the app's FirestoreUtils keeps up to date),
+        // with the device that the request's User-Agent names ("appIdentifier/appVersion (os osVersion; device)").
+        current.s("deviceToken").takeIf { it.isNotEmpty() }?.let { token ->
+            val agent = Regex("(.*)/(.*) \\((\\S*) (.*?); (.*)\\)").matchEntire(current.ex.requestHeaders.getFirst("User-Agent").orEmpty())?.groupValues
+            user.account!!["deviceTokens"] = ((user.account["deviceTokens"] as List<*>?).orEmpty().filter { (it as J)["token"] != token }) +
+                obj("token" to token, "device" to agent?.let { obj("os" to it[3], "osVersion" to it[4], "device" to it[5], "appIdentifier" to it[1], "appVersion" to it[2]) })
+        }
         touch(user)
         return obj("firebase" to obj("customToken" to customToken(user)), "account" to account(user))
     }

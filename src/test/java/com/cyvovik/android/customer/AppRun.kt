@@ -23,7 +23,7 @@ import java.time.Duration
 
 /**
  * The app as the program joins it: the API stand-in on this machine (the base_url setting), its account
- * changes handed to the Firestore stand-in (and the MyInfo e-mail read from it), and MainActivity hosted by Robolectric.
+ * changes merged into the Firestore stand-in's account document (and the MyInfo e-mail read from it), and MainActivity hosted by Robolectric.
  */
 class AppRun(seed: String = "stubs/server/seed.json") {
     val server: ApiServer = ApiServer.start(seed = seed)
@@ -45,7 +45,9 @@ class AppRun(seed: String = "stubs/server/seed.json") {
         }
         @Suppress("UNCHECKED_CAST")
         ApiServer.accountListener = { uuid, json ->
-            FirebaseFirestore.getInstance().collection("accounts").document(uuid).set(ApiServer.parse(json) as Map<String, Any?>)
+            // merged into the document: the fields the app wrote there itself stay
+            val account = FirebaseFirestore.getInstance().collection("accounts").document(uuid)
+            account.set((account.get().result.toObject(Map::class.java) as Map<String, Any?>?).orEmpty() + ApiServer.parse(json) as Map<String, Any?>)
         }
         ApiServer.realtimeListener = { path, value -> FirebaseDatabase.getInstance().reference.child(path).setValue(value) }
         ApiServer.myInfoEmail = { uid ->
