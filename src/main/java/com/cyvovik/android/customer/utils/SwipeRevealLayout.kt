@@ -59,6 +59,15 @@ class SwipeRevealLayout @JvmOverloads constructor(
         }
     }
 
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        // A secondary view of match_parent height takes the row's height (FrameLayout stretches such children only when two or more).
+        mSecondaryView?.takeIf { it.layoutParams.height == LayoutParams.MATCH_PARENT }?.let {
+            it.measure(MeasureSpec.makeMeasureSpec(it.measuredWidth, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(measuredHeight - paddingTop - paddingBottom, MeasureSpec.EXACTLY))
+        }
+    }
+
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         mSecondaryView?.let { it.offsetLeftAndRight(width - paddingRight - it.right) }
@@ -66,12 +75,19 @@ class SwipeRevealLayout @JvmOverloads constructor(
         if (isOpen) mMainView?.offsetLeftAndRight(-revealWidth())
     }
 
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = !locked && dragHelper.shouldInterceptTouchEvent(ev)
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = !locked && dragHelper.shouldInterceptTouchEvent(ev).also { keepDrag() }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (locked) return super.onTouchEvent(event)
         dragHelper.processTouchEvent(event)
+        keepDrag()
         return true
+    }
+
+    /** Once the row is dragged sideways, its parents (the list, a pager) leave the gesture to it. */
+    private fun keepDrag() {
+        if (dragHelper.viewDragState == ViewDragHelper.STATE_DRAGGING && dragHelper.checkTouchSlop(ViewDragHelper.DIRECTION_HORIZONTAL))
+            parent?.requestDisallowInterceptTouchEvent(true)
     }
 
     override fun computeScroll() {
