@@ -24,7 +24,7 @@ class BrowseModelsTest {
         app.launch()
         app.tap("Models")
         app.expect("SeriesListController")
-        assertTrue(app.texts().containsAll(listOf("Bavaria", "3 Series", "X Series")))
+        assertTrue(app.texts().containsAll(listOf("Bavaria", "Nordic", "3 Series", "X Series"))) // both brands of the strip at once
         app.tap("3 Series")
         assertTrue(app.texts().containsAll(listOf("320i", "From $215,888.00", "330i")))
         app.tap("320i")
