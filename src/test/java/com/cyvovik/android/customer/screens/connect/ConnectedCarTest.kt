@@ -130,12 +130,13 @@ class ConnectedCarTest {
         assertTrue(app.texts().containsAll(listOf("Bob Tan", "bob@example.test")))
         clickText(app, "Delete")
         assertEquals(emptyList<Any>(), accident.l("assignees"))
-        // The crash history lists the car's report by its time; the report opens its details.
+        // The crash history lists the car's report by its time; the report opens its details: the battery level and
+        // the front incident's card.
         click(app, R.id.viewHistory)
         val time = local("2024-05-20T06:42:00.000Z", "EEE, dd MMM yyyy hh:mm a")
         clickText(app, time)
         assertEquals("CrashDetailsController", app.screen())
-        assertTrue(app.shown().containsAll(listOf(time, "17950 km", "38 km/h")))
+        assertTrue(app.shown().toString(), app.shown().containsAll(listOf(time, "17950 km", "38 km/h", "64%", "Minor Severity")))
     }
 
     @Test
@@ -195,6 +196,8 @@ class ConnectedCarTest {
         clickText(app, "Parental control")
         click(app, R.id.settingSwitch, app.root().findViewById(R.id.main))
         assertEquals(true, car(vehicle).o("parentalControl")["active"])
+        click(app, R.id.settingSwitch, app.root().findViewById(R.id.harshCornering))
+        assertEquals(listOf(true, false), car(vehicle).o("parentalControl").let { listOf(it["harshCornering"], it["harshBrake"]) })
     }
 
     /**
