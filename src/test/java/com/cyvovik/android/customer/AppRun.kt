@@ -3,7 +3,11 @@ package com.cyvovik.android.customer
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -125,11 +130,49 @@ class AppRun(seed: String = "stubs/server/seed.json") {
 
     fun root(): View = activity.window.decorView
 
-    /** Presses [view] as a finger would: it shows, and has a size to press (an empty box of no height has none). */
+    /**
+     * Presses [view] as a finger would: it shows, has a size to press (an empty box of no height has none), is enabled,
+     * lies within its window (a pager's other page, a row scrolled away don't) and no opaque view drawn after it covers
+     * its middle (a delete strip under a row that isn't swiped open).
+     */
     fun press(view: View) {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         check(view.isShown && view.width > 0 && view.height > 0) { "$name can't be pressed: ${view.width}x${view.height}, shown ${view.isShown}" }
+        check(view.isEnabled) { "$name can't be pressed: disabled" }
+        val seen = Rect()
+        check(view.getGlobalVisibleRect(seen) && seen.intersect(0, 0, view.rootView.width, view.rootView.height)) { "$name can't be pressed: off the screen" }
+        coverOf(view, seen.exactCenterX(), seen.exactCenterY())?.let { error("$name can't be pressed: under ${it.javaClass.simpleName}") }
         view.performClick()
+    }
+
+    /** Scrolls the lists and scroll views that hold [view] until it shows, as a finger would before pressing it; gives [view]. */
+    fun scrollTo(view: View): View {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
+    }
+
+    /** Drags a finger from the middle of [view] [dx] sideways in ten moves and lifts it (a row swiped open), then settles. */
+    fun swipe(view: View, dx: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            MotionEvent.obtain(start, start + step * 10L, action, x + dx * step / 10, y, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
+        settle()
+    }
+
+    /** A shown view with an opaque background, drawn after [view] or one of its parents, over the window's point ([x], [y]). */
+    private fun coverOf(view: View, x: Float, y: Float): View? {
+        val parent = view.parent as? ViewGroup ?: return null
+        val box = Rect()
+        return (parent.indexOfChild(view) + 1 until parent.childCount).map { parent.getChildAt(it) }.lastOrNull {
+            it.isShown && it.background.let { b -> b != null && b.opacity == PixelFormat.OPAQUE } &&
+                it.getGlobalVisibleRect(box) && box.contains(x.toInt(), y.toInt())
+        } ?: coverOf(parent, x, y)
     }
 
     /** The top screen's controller (a dialog is one). */
@@ -138,16 +181,21 @@ class AppRun(seed: String = "stubs/server/seed.json") {
     /** The top screen's view: one that rose over another leaves that one beneath it, with the same ids. */
     fun top(): View = topController()?.view ?: root()
 
-    /** The texts of the top screen. */
-    fun shown() = texts(top())
+    /** The texts of the top screen and of the dialogs that show over it. */
+    fun shown() = textsOf(top()) + dialogs().flatMap { textsOf(it) }
+
+    /** The windows of the dialogs that show (a BaseDialog shows its content in its own window), the latest last. */
+    fun dialogs(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
 
     /** The screen on top: its controller's class. */
     fun screen(): String = topController()?.javaClass?.simpleName ?: ""
 
-    /** The texts of the visible views, in the order they're laid out. */
-    fun texts(view: View = root()): List<String> = when {
+    /** The texts of the visible views, in the order they're laid out; the whole screen's end with its dialogs'. */
+    fun texts(view: View = root()): List<String> = if (view === root()) textsOf(view) + dialogs().flatMap { textsOf(it) } else textsOf(view)
+
+    private fun textsOf(view: View): List<String> = when {
         !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         else -> emptyList()
     }
@@ -155,7 +203,14 @@ class AppRun(seed: String = "stubs/server/seed.json") {
     fun png(file: File) {
         val view = root()
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(android.graphics.Canvas(bitmap))
+        val canvas = android.graphics.Canvas(bitmap)
+        view.draw(canvas)
+        dialogs().filter { it.isShown }.forEach {
+            canvas.save()
+            canvas.translate((view.width - it.width) / 2f, (view.height - it.height) / 2f)
+            it.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

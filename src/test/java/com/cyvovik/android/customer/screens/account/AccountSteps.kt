@@ -60,7 +60,7 @@ object AccountSteps {
     }
 
     fun click(app: AppRun, id: Int) {
-        app.press(app.top().findViewById<View>(id))
+        app.press(app.scrollTo(app.top().findViewById<View>(id)))
         app.settle()
     }
 
@@ -79,7 +79,7 @@ object AccountSteps {
         }
         var view = find(app.top()) ?: throw AssertionError("No \"$text\" in ${app.texts()}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        app.press(view)
+        app.press(app.scrollTo(view))
         app.settle()
     }
 
@@ -89,7 +89,7 @@ object AccountSteps {
 
     /** Taps [id] on a screen whose timers keep running (settle() would wait them out) and runs until the next screen shows. */
     fun clickTo(app: AppRun, id: Int, next: String) {
-        app.press(app.top().findViewById<View>(id))
+        app.press(app.scrollTo(app.top().findViewById<View>(id)))
         until(app) { app.screen() == next }
         app.settle()
     }
@@ -100,7 +100,7 @@ object AccountSteps {
         app.top().findViewById<EditText>(R.id.pinView).setText(code)
         val submit = app.top().findViewById<View>(button)
         until(app) { submit.isEnabled }
-        app.press(submit)
+        app.press(app.scrollTo(submit))
         until(app) { app.screen() != screen }
         app.settle()
     }
@@ -117,7 +117,7 @@ object AccountSteps {
         var view: View = find(app.root()) ?: throw AssertionError("No error snack in ${app.texts()}")
         val message = (view as TextView).text.toString().removePrefix("Oops!\n")
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        app.press(view)
+        app.press(app.scrollTo(view))
         until(app) { find(app.root()) == null }
         return message
     }

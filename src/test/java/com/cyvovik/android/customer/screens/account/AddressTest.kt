@@ -1,5 +1,6 @@
 package com.cyvovik.android.customer.screens.account
 
+import android.view.View
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
@@ -22,6 +23,7 @@ class AddressTest {
         AccountSteps.signIn(app)
         click(app, R.id.savedPlacesButton)
         click(app, R.id.addButton)
+        AccountSteps.until(app) { app.top().findViewById<View>(R.id.search).isEnabled } // the map is ready
         click(app, R.id.search)
         type(app, R.id.searchInput, "Alexandra")
         clickText(app, "Dealer Showroom Alexandra")

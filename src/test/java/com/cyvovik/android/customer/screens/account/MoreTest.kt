@@ -34,9 +34,9 @@ class MoreTest {
         click(app, R.id.screenLockButton)
         val switch = app.top().findViewById<CompoundButton>(R.id.biometricsSwitch)
         val preferences = PreferenceManager.getDefaultSharedPreferences(app.activity)
-        switch.performClick(); app.settle()
+        app.press(switch); app.settle()
         assertEquals(true, preferences.getBoolean("BIOMETRICS_LOCK", false))
-        switch.performClick(); app.settle()
+        app.press(switch); app.settle()
         assertEquals(false, preferences.getBoolean("BIOMETRICS_LOCK", true))
     }
 

@@ -65,7 +65,7 @@ class SignUpTest {
         app.top().findViewById<EditText>(R.id.pinView).setText("000000")
         val submit = app.top().findViewById<View>(R.id.submitButton)
         AccountSteps.until(app) { submit.isEnabled }
-        submit.performClick()
+        app.press(submit)
         assertEquals("The code is not valid", AccountSteps.snack(app))
         assertEquals("MagicLinkController", app.screen())
         AccountSteps.enterCode(app, AccountSteps.code(email))

@@ -91,7 +91,7 @@ object ActivitySteps {
         }
         if (view == null) throw AssertionError("No \"$text\" in ${app.texts()}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        app.press(view!!)
+        app.press(app.scrollTo(view!!))
         app.settle()
     }
 
@@ -108,7 +108,7 @@ object ActivitySteps {
 
 
     fun click(app: AppRun, id: Int) {
-        app.press(app.top().findViewById<View>(id))
+        app.press(app.scrollTo(app.top().findViewById<View>(id)))
         app.settle()
     }
 }

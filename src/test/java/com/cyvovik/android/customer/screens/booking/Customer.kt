@@ -80,13 +80,13 @@ object Customer {
     fun click(app: AppRun, text: String) {
         var view: View? = await(app, "\"$text\"") { find(app.top()) { it is TextView && it.text?.toString() == text && it.isShown } }
         while (view != null && !view.isClickable) view = view.parent as? View
-        app.press(view!!)
+        app.press(app.scrollTo(view!!))
         settle(app)
     }
 
     /** Clicks the shown view with [id] in the top screen once it shows, then settles. */
     fun clickId(app: AppRun, id: Int) {
-        app.press(await(app, "view $id") { find(app.top()) { it.id == id && it.isShown } })
+        app.press(app.scrollTo(await(app, "view $id") { find(app.top()) { it.id == id && it.isShown } }))
         settle(app)
     }
 

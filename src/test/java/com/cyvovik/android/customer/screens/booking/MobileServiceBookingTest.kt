@@ -62,6 +62,7 @@ class MobileServiceBookingTest {
     private fun toMileage() {
         Customer.signedIn(app)
         app.start()
+        app.press(app.root().findViewById<View>(R.id.tabLayout).findViewById(R.id.vehicle)); app.settle()
         clickId(app, R.id.bookAppointmentButton)
         click(app, "We Come To You")
         click(app, "Confirm")

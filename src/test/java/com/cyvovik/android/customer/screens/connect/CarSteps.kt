@@ -62,7 +62,7 @@ object CarSteps {
     }
 
     fun click(app: AppRun, id: Int, root: View = app.root()) {
-        app.press(root.findViewById<View>(id))
+        app.press(app.scrollTo(root.findViewById<View>(id)))
         app.settle()
     }
 
@@ -77,7 +77,7 @@ object CarSteps {
         app.settleUntil { find(app.root()) != null }
         var view: View = find(app.root()) ?: throw AssertionError("No \"$text\" in ${app.texts()}")
         while (!view.isClickable) view = view.parent as View
-        app.press(view)
+        app.press(app.scrollTo(view))
         app.settle()
     }
 

@@ -118,6 +118,7 @@ class ConnectedCarTest {
         assertEquals("bob@example.test", (accident.l("assignees").single() as J)["email"])
         app.activity.onBackPressed(); app.settle()
         assertTrue(app.texts().containsAll(listOf("Bob Tan", "bob@example.test")))
+        app.swipe(app.top().findViewById(R.id.nameText), -200f)
         clickText(app, "Delete")
         assertEquals(emptyList<Any>(), accident.l("assignees"))
     }

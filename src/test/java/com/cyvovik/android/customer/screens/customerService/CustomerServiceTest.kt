@@ -46,6 +46,7 @@ class CustomerServiceTest {
         HomeSteps.clickText(app, "Select a branch")
         HomeSteps.clickText(app, "City Showroom")
         app.top().findViewById<EditText>(R.id.detailsInput).setText("When is the X3 in stock?")
+        app.settle()
         HomeSteps.click(app, R.id.submitButton)
         val enquiry = user.c("enquiries").single()
         assertEquals(listOf("When is the X3 in stock?", "branch-city"), listOf(enquiry["details"], enquiry["branchUuid"]))

@@ -68,7 +68,7 @@ object HomeSteps {
 
     /** Clicks the view [id] of the top screen. */
     fun click(app: AppRun, id: Int) {
-        app.press(app.top().findViewById<View>(id))
+        app.press(app.scrollTo(app.top().findViewById<View>(id)))
         app.settle()
     }
 
@@ -82,7 +82,7 @@ object HomeSteps {
         }
         var view = find(app.top()) ?: throw AssertionError("No view shows \"$text\" in ${app.shown()}")
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        app.press(view)
+        app.press(app.scrollTo(view))
         app.settle()
     }
 }

@@ -43,7 +43,8 @@ class InboxTest {
         assertEquals(1, list.adapter!!.itemCount)
         // The list refetches at most once in 500 ms of real time (the looper's clock runs faster here).
         Thread.sleep(600)
-        list.getChildAt(0).findViewById<View>(R.id.deleteButton).performClick()
+        app.swipe(list.getChildAt(0), -200f)
+        app.press(list.getChildAt(0).findViewById(R.id.deleteButton))
         app.settle()
         assertTrue(user.c("inbox").isEmpty())
         assertEquals(0, list.adapter!!.itemCount)

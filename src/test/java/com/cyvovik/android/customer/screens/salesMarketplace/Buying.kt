@@ -76,7 +76,7 @@ object Buying {
         assertTrue("no '$text' on ${screen()}: ${texts(top())}", found.size > index)
         var view: View = found[index]
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        press(view)
+        press(scrollTo(view))
         idle()
     }
 
@@ -89,7 +89,7 @@ object Buying {
     }
 
     fun AppRun.tap(id: Int) {
-        press(find<View>(id))
+        press(scrollTo(find<View>(id)))
         idle()
     }
 

@@ -66,19 +66,19 @@ object Garage {
     }
 
     fun click(app: AppRun, id: Int) {
-        app.press(app.root().findViewById<View>(id))
+        app.press(app.scrollTo(app.root().findViewById<View>(id)))
         app.settle()
     }
 
     /** Clicks the view [id] of the shown vehicle's profile page. */
     fun profile(app: AppRun, id: Int) {
-        app.press(app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<View>(id))
+        app.press(app.scrollTo(app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<View>(id)))
         app.settle()
     }
 
     /** Clicks the button of a validity row (insurance, road tax, warranty) of the shown vehicle. */
     fun validity(app: AppRun, id: Int) {
-        app.press(app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<VehicleProfileValidityCompound>(id).binding.button)
+        app.press(app.scrollTo(app.root().findViewById<View>(R.id.vehicleRecycler).findViewById<VehicleProfileValidityCompound>(id).binding.button))
         app.settle()
     }
 
@@ -88,7 +88,7 @@ object Garage {
             (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); app.settle(); find(app.root(), text) }
         } ?: throw AssertionError("No \"$text\" in ${app.texts()}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        app.press(view!!)
+        app.press(app.scrollTo(view!!))
         app.settle()
     }
 
