@@ -54,7 +54,7 @@ class PreOwnedTest {
         app.activity.onBackPressed(); app.settle()
         val details = app.root().findViewById<RecyclerView>(R.id.detailsRecycler)
         details.scrollToPosition(4); app.settle()
-        app.press(details.getChildAt(details.childCount - 1)); app.settle()
+        app.press(app.scrollTo(details.getChildAt(details.childCount - 1))); app.settle()
         assertEquals("BranchDetailsController", app.screen())
         app.activity.onBackPressed(); app.settle()
         details.scrollToPosition(0); app.settle()

@@ -122,8 +122,9 @@ object Buying {
     /** Agrees to every clause of the terms screen (each compulsory box ticked on its clause's screen), then accepts. */
     fun AppRun.agree() {
         expect("AgreementController")
-        val clauses = (texts(top()) - activity.getString(R.string.button_accept)).drop(1)
+        val clauses = texts(top()).filter { shown -> server.list("agreements").any { a -> a.l("clauses").any { (it as J)["title"] == shown } } }
         clauses.forEach { clause ->
+            Thread.sleep(500) // the app opens a screen at most once in 500 ms of real time (TransformerUtils.navigate)
             tap(clause)
             server.list("agreements").flatMap { it.l("clauses") }.map { it as J }.first { it["title"] == clause }
                 .l("elements").map { it as J }.filter { it["isCompulsory"] == true }.forEach { tap(it.s("title")) }

@@ -73,6 +73,7 @@ class TestDriveBookingTest {
         app.tap(R.id.bookButton)
         app.tap("Doorstep")
         app.expect("CustomerMapController")
+        Customer.await(app, "the map") { app.find<View>(R.id.search).takeIf { it.isEnabled } }
         app.tap(R.id.search)
         app.find<EditText>(R.id.searchInput).setText("Jurong")
         Customer.await(app, "the place") { "Jurong Point".takeIf { it in app.texts() } }
