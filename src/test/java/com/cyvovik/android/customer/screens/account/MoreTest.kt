@@ -35,9 +35,9 @@ class MoreTest {
         assertTrue(app.shown().containsAll(listOf("Screen lock", "Unlock the app with your fingerprint")))
         val switch = app.top().findViewById<CompoundButton>(R.id.biometricsSwitch)
         val preferences = PreferenceManager.getDefaultSharedPreferences(app.activity)
-        switch.performClick(); app.settle()
+        app.press(switch); app.settle()
         assertEquals(true, preferences.getBoolean("BIOMETRICS_LOCK", false))
-        switch.performClick(); app.settle()
+        app.press(switch); app.settle()
         assertEquals(false, preferences.getBoolean("BIOMETRICS_LOCK", true))
     }
 

@@ -81,6 +81,7 @@ class MobileServiceBookingTest {
     private fun toMileage(): ApiServer.User {
         val user = Customer.signedIn(app)
         app.start()
+        app.press(app.root().findViewById<View>(R.id.tabLayout).findViewById(R.id.vehicle)); app.settle()
         clickId(app, R.id.bookAppointmentButton)
         click(app, "We Come To You")
         click(app, "Confirm")

@@ -82,7 +82,7 @@ object Buying {
         assertTrue("no '$text' on ${screen()}: ${texts(top())}", found.size > index)
         var view: View = found[index]
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        press(view)
+        press(scrollTo(view))
         idle()
     }
 
@@ -95,7 +95,7 @@ object Buying {
     }
 
     fun AppRun.tap(id: Int) {
-        press(find<View>(id))
+        press(scrollTo(find<View>(id)))
         idle()
     }
 
@@ -128,8 +128,9 @@ object Buying {
     /** Agrees to every clause of the terms screen (each compulsory box ticked on its clause's screen), then accepts. */
     fun AppRun.agree() {
         expect("AgreementController")
-        val clauses = (texts(top()) - activity.getString(R.string.button_accept)).drop(1)
+        val clauses = texts(top()).filter { shown -> server.list("agreements").any { a -> a.l("clauses").any { (it as J)["title"] == shown } } }
         clauses.forEach { clause ->
+            Thread.sleep(500) // the app opens a screen at most once in 500 ms of real time (TransformerUtils.navigate)
             tap(clause)
             server.list("agreements").flatMap { it.l("clauses") }.map { it as J }.first { it["title"] == clause }
                 .l("elements").map { it as J }.filter { it["isCompulsory"] == true }.forEach { tap(it.s("title")) }
