@@ -59,7 +59,7 @@ class MoreTest {
         assertEquals("https://instagram.com/dealer", shadowOf(app.activity).nextStartedActivity.dataString)
         click(app, R.id.logoutButton)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.press(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         app.settle()
         assertEquals(null, FirebaseAuth.getInstance().currentUser?.takeIf { !it.isAnonymous })
         assertTrue(app.texts().contains("Log in"))

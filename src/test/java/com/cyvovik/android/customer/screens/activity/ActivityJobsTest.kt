@@ -2,8 +2,6 @@ package com.cyvovik.android.customer.screens.activity
 
 import android.app.Activity
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.RatingBar
 import apiserver.ApiServer
 import apiserver.o
@@ -107,8 +105,9 @@ class ActivityJobsTest {
         ActivitySteps.clickText(app, "Bavaria 320i M Sport")
         ActivitySteps.assertShows(app, "Purchase details")
         app.activity.onBackPressed(); app.settle()
-        app.top().findViewById<SwipeRevealLayout>(R.id.swipeReveal).mSecondaryView!!.performClick()
-        app.settle()
+        val row = app.top().findViewById<SwipeRevealLayout>(R.id.swipeReveal)
+        app.swipe(row, -200f)
+        app.press(row.findViewById(R.id.deleteButton)); app.settle()
         assertTrue(user.c("sales").isEmpty())
         assertFalse(app.texts().contains("Bavaria 320i M Sport"))
     }
@@ -140,18 +139,15 @@ class ActivityJobsTest {
         // a finger's swipe through the window (the pager and the list see it first) opens the shown row onto its Delete,
         // at the row's end and of its height
         val row = ActivitySteps.find(app.top()) { it is SwipeRevealLayout && it.getGlobalVisibleRect(Rect()) } as SwipeRevealLayout
-        val at = IntArray(2).also { row.getLocationInWindow(it) }
-        val (x, y, t) = Triple(at[0] + row.width * 0.8f, at[1] + row.height / 2f, SystemClock.uptimeMillis())
-        app.root().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        for (i in 1..40) app.root().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - i * 5, y, 0))
-        app.root().dispatchTouchEvent(MotionEvent.obtain(t, t + 410, MotionEvent.ACTION_UP, x - 200, y, 0))
-        app.settle()
+        app.swipe(row, -200f)
         assertEquals(listOf(row.mSecondaryView!!.left, row.height), listOf(row.mMainView!!.right, row.mSecondaryView!!.height))
         app.press(row.findViewById(R.id.deleteButton)); app.settle()
         assertEquals(0, user.c("wishList").size)
-        val rows = mutableListOf<SwipeRevealLayout>()
-        ActivitySteps.find(app.top()) { if (it is SwipeRevealLayout) rows += it; false }
-        rows.forEach { it.mSecondaryView!!.performClick(); app.settle() }
+        // the pre-owned cars' page, picked by its tab: its row swiped open and deleted the same way
+        ActivitySteps.clickText(app, "Pre-owned")
+        val preOwnedRow = ActivitySteps.find(app.top()) { it is SwipeRevealLayout && it.getGlobalVisibleRect(Rect()) } as SwipeRevealLayout
+        app.swipe(preOwnedRow, -200f)
+        app.press(preOwnedRow.findViewById(R.id.deleteButton)); app.settle()
         assertEquals(listOf(0, 0), listOf(user.c("wishList").size, user.c("wishListPreOwned").size))
     }
 

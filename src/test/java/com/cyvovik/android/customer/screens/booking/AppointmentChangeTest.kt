@@ -28,7 +28,7 @@ class AppointmentChangeTest {
         app.start()
         click(app, "Service appointment")
         clickId(app, R.id.cancelButton)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.press((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         Customer.settle(app)
         assertEquals("CANCELED", user.c("reservations").first { it["uuid"] == uuid }["status"])
     }

@@ -35,7 +35,7 @@ class InboxTest {
         assertEquals("<p>Collect it at City Showroom.</p>", shadowOf(body).lastLoadDataWithBaseURL.data)
         assertTrue(user.c("inbox").first()["seen"] == true)
         HomeSteps.click(app, R.id.deleteButton)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.press((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         app.settle()
         assertEquals("CentralController", app.screen())
         assertEquals(listOf("Welcome"), user.c("inbox").map { it.o("inboxMessage").o("payload")["title"] })
@@ -71,7 +71,7 @@ class InboxTest {
         app.settle()
         assertTrue(app.texts().toString(), app.texts().any { it.endsWith("Not found") })
         HomeSteps.click(app, R.id.deleteButton)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.press((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         app.settle()
         assertEquals("MessageDetailsController", app.screen())
     }

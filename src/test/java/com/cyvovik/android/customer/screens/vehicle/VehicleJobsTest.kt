@@ -201,7 +201,7 @@ class VehicleJobsTest {
         assertEquals("PdfWebViewController", app.screen())
         app.activity.onBackPressed(); app.settle()
         app.press(app.root().findViewById<View>(R.id.header).findViewById<View>(R.id.deleteButton)); app.settle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); app.settle()
+        app.press((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)); app.settle()
         assertEquals("InsuranceController", app.screen())
         assertEquals(emptyList<Any>(), user.c("vehicles")[0].l("insurances"))
         assertEquals(null, (user.c("vehicles")[0]["validity"] as Map<*, *>)["insurance"]) // the profile's insurance row goes with it
@@ -281,8 +281,9 @@ class VehicleJobsTest {
         assertTrue(texts().containsAll(listOf("ben@example.test", "Family")))
         val drivers = user.c("vehicles")[0].l("drivers")
         assertEquals(listOf("PENDING"), drivers.map { (it as Map<*, *>)["status"] })
-        app.root().findViewById<View>(R.id.alternateRecycler).findViewById<View>(R.id.deleteButton).performClick()
-        app.settle()
+        val row = app.root().findViewById<View>(R.id.alternateRecycler).findViewById<View>(R.id.swipeReveal)
+        app.swipe(row, -200f)
+        app.press(row.findViewById(R.id.deleteButton)); app.settle()
         assertEquals(emptyList<Any>(), drivers)
     }
 
