@@ -5,6 +5,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
 import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
 import com.cyvovik.android.customer.screens.account.AccountSteps.type
+import com.cyvovik.android.customer.screens.salesMarketplace.agree
 import org.junit.After
 import org.junit.Assert.assertEquals
 import android.view.View
@@ -36,13 +37,7 @@ class SignUpTest {
         click(app, R.id.salutationLayout)
         clickText(app, "Mr")
         click(app, R.id.submitButton)
-        for ((clause, element) in listOf("Terms and conditions" to "I agree to the terms and conditions",
-                "Personal data" to "I consent to the collection and use of my personal data")) {
-            clickText(app, clause)
-            clickText(app, element)
-            click(app, R.id.acceptButton)
-        }
-        click(app, R.id.acceptButton)
+        app.agree()
         val account = app.server.byEmail(email)!!.account!!
         assertEquals(mapOf("salutation" to "MR", "fullName" to "Bob Tan"), account["identity"])
         assertEquals("PhoneUpdateController", app.screen())

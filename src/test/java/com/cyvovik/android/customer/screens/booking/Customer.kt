@@ -111,18 +111,6 @@ object Customer {
         return null
     }
 
-    /** Agrees to the booking's terms: each clause's compulsory box ticked on its clause's screen, then accepts. */
-    fun agree(app: AppRun) {
-        assertEquals("AgreementController", app.screen())
-        for ((clause, element) in listOf("Terms and conditions" to "I agree to the terms and conditions",
-                "Personal data" to "I consent to the collection and use of my personal data")) {
-            click(app, clause)
-            click(app, element)
-            clickId(app, R.id.acceptButton)
-        }
-        clickId(app, R.id.acceptButton)
-    }
-
     /** From the booking's confirmation (and the rating it asks for) back to Home, then the booking among the Activity tab's service appointments. */
     fun inActivity(app: AppRun, booking: Map<String, Any?>) {
         while (app.screen() != "CentralController") { app.activity.onBackPressed(); settle(app) }

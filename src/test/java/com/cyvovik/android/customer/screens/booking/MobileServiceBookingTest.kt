@@ -8,6 +8,7 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
+import com.cyvovik.android.customer.screens.salesMarketplace.agree
 import com.eghl.sdk.PaymentActivity
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -44,7 +45,7 @@ class MobileServiceBookingTest {
         clickId(app, R.id.confirmButton)
         assertEquals("CartController", app.screen())
         clickId(app, R.id.actionButton)
-        Customer.agree(app)
+        app.agree()
         // the payment screen opened for its result; the test pays there (eGHL's result code 0 and its raw answer)
         val payment = Customer.await(app, "the payment screen") {
             generateSequence { shadowOf(app.activity).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == PaymentActivity::class.java.name }

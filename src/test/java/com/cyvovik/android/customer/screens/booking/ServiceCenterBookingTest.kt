@@ -4,6 +4,7 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
+import com.cyvovik.android.customer.screens.salesMarketplace.agree
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
@@ -39,7 +40,7 @@ class ServiceCenterBookingTest {
         clickId(app, R.id.confirmButton)
         assertEquals("ServiceCenterSummaryController", app.screen())
         clickId(app, R.id.confirmButton)
-        Customer.agree(app)
+        app.agree()
         // the confirmation, under the rating that it asks for
         val booking = user.c("reservations").single()
         assertTrue(app.texts().contains(booking["referenceNumber"].toString()))

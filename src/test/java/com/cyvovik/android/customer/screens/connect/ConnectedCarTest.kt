@@ -12,6 +12,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer
 import com.cyvovik.android.customer.screens.connect.CarSteps.click
 import com.cyvovik.android.customer.screens.connect.CarSteps.clickText
+import com.cyvovik.android.customer.screens.salesMarketplace.agree
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
 import com.mapbox.maps.RenderedQueryOptions
@@ -224,7 +225,7 @@ class ConnectedCarTest {
         Customer.click(app, "10:00")
         Customer.clickId(app, R.id.confirmButton)
         Customer.clickId(app, R.id.confirmButton)
-        Customer.agree(app)
+        app.agree()
         val booking = app.server.users.values.single().c("reservations").single()
         assertEquals(Customer.slot(day, 10), booking["slot"])
         Customer.inActivity(app, booking)
