@@ -5,7 +5,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
 import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
 import com.cyvovik.android.customer.screens.account.AccountSteps.type
-import com.cyvovik.android.customer.screens.salesMarketplace.agree
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
 import org.junit.After
 import org.junit.Assert.assertEquals
 import android.view.View

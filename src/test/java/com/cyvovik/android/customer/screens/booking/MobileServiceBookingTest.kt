@@ -8,7 +8,7 @@ import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
-import com.cyvovik.android.customer.screens.salesMarketplace.agree
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
 import com.eghl.sdk.PaymentActivity
 import java.time.format.DateTimeFormatter
 import java.util.Locale

@@ -12,7 +12,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer
 import com.cyvovik.android.customer.screens.connect.CarSteps.click
 import com.cyvovik.android.customer.screens.connect.CarSteps.clickText
-import com.cyvovik.android.customer.screens.salesMarketplace.agree
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
 import com.mapbox.maps.RenderedQueryOptions
