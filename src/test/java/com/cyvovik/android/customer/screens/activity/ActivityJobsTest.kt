@@ -2,7 +2,9 @@ package com.cyvovik.android.customer.screens.activity
 
 import android.app.Activity
 import android.graphics.Rect
+import android.view.View
 import android.widget.RatingBar
+import android.widget.TextView
 import apiserver.ApiServer
 import apiserver.o
 import apiserver.s
@@ -107,7 +109,7 @@ class ActivityJobsTest {
         app.activity.onBackPressed(); app.settle()
         val row = app.top().findViewById<SwipeRevealLayout>(R.id.swipeReveal)
         app.swipe(row, -200f)
-        app.press(row.findViewById(R.id.deleteButton)); app.settle()
+        app.press(row.mSecondaryView!!); app.settle()
         assertTrue(user.c("sales").isEmpty())
         assertFalse(app.texts().contains("Bavaria 320i M Sport"))
     }
@@ -144,7 +146,7 @@ class ActivityJobsTest {
         app.press(row.findViewById(R.id.deleteButton)); app.settle()
         assertEquals(0, user.c("wishList").size)
         // the pre-owned cars' page, picked by its tab: its row swiped open and deleted the same way
-        ActivitySteps.clickText(app, "Pre-owned")
+        app.press(ActivitySteps.find(app.top()) { it is TextView && it.text == "Pre-owned" }!!.parent as View); app.settle()
         val preOwnedRow = ActivitySteps.find(app.top()) { it is SwipeRevealLayout && it.getGlobalVisibleRect(Rect()) } as SwipeRevealLayout
         app.swipe(preOwnedRow, -200f)
         app.press(preOwnedRow.findViewById(R.id.deleteButton)); app.settle()
