@@ -97,6 +97,7 @@ class VehicleJobsTest {
         type(R.id.premiumInput, "980")
         Garage.click(app, R.id.submitButton)
         assertEquals("InsuranceController", app.screen())
+        app.settleUntil { texts().contains("IB-2041") } // the list is fetched again once the add screen is popped
         val policy = user.c("vehicles")[0].l("insurances").single() as Map<*, *>
         assertEquals(listOf("Insurer B", start.toString(), start.plusYears(1).toString(), 980.0),
             listOf(policy["underwriterName"], policy["startDate"], policy["endDate"], policy["premium"]))
