@@ -46,6 +46,8 @@ object Garage {
         app.start()
         app.settle()
         tab(app, R.id.vehicle)
+        // the signed-in state reaches the tab by its own hop through the io scheduler, on a loaded machine after the list
+        app.settleUntil { !app.root().findViewById<View>(R.id.headerLayout).isShown }
         return user
     }
 

@@ -43,7 +43,7 @@ class VehicleJobsTest {
     @Test fun garageShowsMyVehicleProfile() {
         Garage.signedIn(app, "SMX1234A")
         assertTrue(texts().toString(), texts().containsAll(listOf("Bavaria 330i M Sport", "SMX1234A", "2027-05-30")))
-        assertFalse(texts().contains("Log in")) // the guests' header
+        assertFalse(texts().toString(), texts().contains("Log in")) // the guests' header
     }
 
     @Test fun specificationsThenVerifyWithLta() {
