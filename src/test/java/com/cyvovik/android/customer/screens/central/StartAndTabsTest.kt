@@ -3,25 +3,23 @@ package com.cyvovik.android.customer.screens.central
 import androidx.viewpager.widget.ViewPager
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.screens.booking.Customer
 import com.cyvovik.android.customer.screens.home.HomeSteps
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.idle
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.paymentSheet
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.purchaseDetails
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import com.cyvovik.android.customer.screens.vehicle.Garage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.stripe.android.paymentsheet.PaymentSheetActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartAndTabsTest {
@@ -78,10 +76,7 @@ class StartAndTabsTest {
         app.tap(R.id.salesAdvisorOption); app.tap("Alicia Lim")
         app.tap(R.id.submitButton); app.tap("Review purchase")
         app.tap(R.id.confirmButton); app.agree()
-        // the sale is made and its payment sheet opened (the sale's request outlasts idle() on a loaded machine)
-        Customer.await(app, "the payment sheet") {
-            generateSequence { shadowOf(app.activity).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == PaymentSheetActivity::class.java.name }
-        }
+        app.paymentSheet()
         repeat(8) { if (app.screen() != "CentralController") { app.activity.onBackPressed(); app.idle() } }
         assertEquals(2, app.root().findViewById<ViewPager>(R.id.viewPager).currentItem)
         assertTrue(app.texts().contains("Purchase quotes"))

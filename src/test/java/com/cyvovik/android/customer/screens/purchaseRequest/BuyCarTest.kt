@@ -5,6 +5,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.paymentSheet
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signIn
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.tap
 import org.junit.After
@@ -41,6 +42,7 @@ class BuyCarTest {
         assertTrue(app.shown().containsAll(listOf("$5,000.00", "Alicia Lim", "City Showroom", "Bavaria 320i M Sport")))
         app.tap(R.id.confirmButton)
         app.agree()
+        app.paymentSheet()
         val sale = app.server.users.values.single().c("sales").single()
         assertEquals(listOf("SALE", "sa-1", "branch-city", "var-320i", "PENDING"),
             listOf(sale["kind"], sale["salesAdvisorUuid"], sale["branchUuid"], (sale["model"] as Map<*, *>)["uuid"], (sale["payment"] as Map<*, *>)["status"]))

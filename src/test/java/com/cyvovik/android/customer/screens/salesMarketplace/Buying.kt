@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.booking.Customer
 import apiserver.ApiServer
 import apiserver.J
 import apiserver.o
@@ -18,6 +19,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import apiserver.l
 import apiserver.s
+import com.stripe.android.paymentsheet.PaymentSheetActivity
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -137,6 +139,11 @@ object Buying {
             tap(R.id.acceptButton)
         }
         tap(R.id.acceptButton)
+    }
+
+    /** Waits until the app has opened the payment stand-in's sheet: the sale's request can outlast idle() on a loaded machine. */
+    fun AppRun.paymentSheet() = Customer.await(this, "the payment sheet") {
+        generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == PaymentSheetActivity::class.java.name }
     }
 
     /** Signs on the top screen's signature pad with one stroke, as a finger does. */

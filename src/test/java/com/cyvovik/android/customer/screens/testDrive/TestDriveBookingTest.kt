@@ -41,10 +41,13 @@ class TestDriveBookingTest {
         assertTrue(app.shown().toString(), app.shown().contains(day.format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.getDefault())) + " - 11:00 AM"))
         app.tap(R.id.confirmButton)
         app.agree()
-        val drive = app.server.byEmail(Buying.EMAIL)!!.c("testDrives").single()
+        // the booking's request can outlast idle() on a loaded machine
+        val drive = Customer.await(app, "the test drive") { app.server.byEmail(Buying.EMAIL)!!.c("testDrives").singleOrNull() }
         assertEquals(listOf(slot), drive["selectedSlots"])
         // the confirmation, under the rating dialog that it asks for once
-        val confirmation = app.activity.navigator.activityRouter!!.backstack.map { it.controller }.single { it is AppointmentConfirmationController }
+        val confirmation = Customer.await(app, "the confirmation") {
+            app.activity.navigator.activityRouter!!.backstack.map { it.controller }.singleOrNull { it is AppointmentConfirmationController }
+        }
         assertTrue(app.texts(confirmation.view!!).contains(drive["referenceNumber"].toString()))
     }
 
