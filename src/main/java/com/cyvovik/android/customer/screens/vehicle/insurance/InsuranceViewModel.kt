@@ -52,7 +52,9 @@ class InsuranceViewModel @Inject constructor(
         currentOpenSwipe = null
     }
 
-    val fetchInsurances: PublishSubject<RxUtils.Empty> = PublishSubject.create()
+    // Replays its last trigger to the fetch that each entry binds anew off the main thread: a trigger sent just as a
+    // screen over this one pops (the added policy's refetch) would otherwise come before that fetch subscribes.
+    val fetchInsurances: BehaviorSubject<RxUtils.Empty> = BehaviorSubject.create()
     val isWaitingFetch: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     val showInsurances: PublishSubject<ApiResult<List<RecyclerItem>>> = PublishSubject.create()
