@@ -111,7 +111,7 @@ class ProfileController : BaseController() {
                     passwordInfo.setDescriptionText(
                         resources!!.getString(
                             if (it.isPasswordSet) {
-                                R.string.title_password_update
+                                R.string.password
                             } else {
                                 R.string.description_profile_password_set
                             }
