@@ -9,7 +9,8 @@
  *   apiserver.seed    the catalogue file, default stubs/server/seed.json: corporate data, branches, services and
  *                     products, models, pre-owned cars, campaigns, insurers, banks, agreements, the registry of
  *                     number plates, the messages every new inbox starts with, the Facebook accounts that the
- *                     Graph API stand-in knows (FacebookGraph.kt)
+ *                     Graph API stand-in knows (FacebookGraph.kt); a time of day in it without a zone
+ *                     ("2030-06-06T19:00:00", a campaign's evening) is the dealer's, and is sent as that instant
  *                     (the files/ folder beside it holds the catalogue's documents and pictures, served at /files/)
  *   apiserver.outbox  where sent e-mails go (one-time codes, invitation links, shared quotes), default
  *                     target/outbox.txt; each is also printed to the log (standard output)
@@ -29,7 +30,9 @@
  * Steps that the dealer's staff take (a trade-in valuation, a loan approval, a service order's progress, a
  * fulfilment's documents) are not taken here: a test takes them by changing [users]' data.
  * Account changes are handed to [accountListener] (account uuid, Account JSON), for the Firestore stand-in.
- * What the back-end publishes to the Realtime Database (a job's chat message, a signed document's status, a mobile service's payment node) is handed to [realtimeListener] (path, value).
+ * What the back-end publishes to the Realtime Database (a job's chat message, a signed document's status, a mobile service's payment node) is handed to [realtimeListener] (path, value);
+ * what it reads there (the payment result that the app writes to a mobile service's payment node) comes from [realtimeValue] (path).
+ * The dealer's time zone (its branches' hours, the times it shows) is the JVM's default zone, the device's under Robolectric.
  */
 package apiserver
 
@@ -51,6 +54,7 @@ import java.net.URLConnection
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.time.Instant
+import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Base64
@@ -62,7 +66,7 @@ import javax.imageio.ImageIO
 typealias J = MutableMap<String, Any?>
 
 class ApiServer private constructor(seedFile: String) {
-    val seed = parse(File(seedFile).readText()) as J
+    val seed = local(parse(File(seedFile).readText())) as J
     /** The seed's folder: its files/ (the catalogue's documents, such as brochures) are served at /files/ too. */
     private val folder = File(seedFile).absoluteFile.parentFile
     /** Signed-up users by Firebase uid; guests (anonymous users) by uid apart. */
@@ -267,11 +271,22 @@ class ApiServer private constructor(seedFile: String) {
     fun item(name: String, uuid: String, key: String = "uuid") =
         list(name).firstOrNull { it[key] == uuid } ?: throw Fail(404, "Not found")
     fun ref(prefix: String) = prefix + ++counter
-    val zone: ZoneId get() = ZoneId.of(corporate.s("timeZone").ifEmpty { "UTC" })
+    val zone: ZoneId get() = ZoneId.systemDefault()
     fun display(iso: String): String =
         DateTimeFormatter.ofPattern("EEE, dd MMM yyyy, hh:mm a").format(Instant.parse(iso).atZone(zone))
+    /** The seed's times of day without a zone, each as its instant in the dealer's zone (see the top comment). */
+    @Suppress("UNCHECKED_CAST")
+    private fun local(v: Any?): Any? = when (v) {
+        is MutableMap<*, *> -> (v as J).apply { replaceAll { _, it -> local(it) } }
+        is MutableList<*> -> (v as MutableList<Any?>).apply { replaceAll { local(it) } }
+        is String -> if (Regex("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d").matches(v))
+            isoFormat.format(LocalDateTime.parse(v).atZone(zone)) else v
+        else -> v
+    }
 
     companion object {
+        /** Gives the value at a path of the Realtime Database (what the app wrote there), for its stand-in. */
+        @JvmStatic var realtimeValue: ((String) -> Any?)? = null
         /** Receives (account uuid, Account JSON) whenever an account changes. */
         @JvmStatic var accountListener: ((String, String) -> Unit)? = null
         /** Receives (path, value) of what the back-end publishes to the Realtime Database, for its stand-in. */

@@ -13,6 +13,7 @@ import apiserver.ApiServer.Companion.uuid
 import apiserver.ApiServer.Fail
 import apiserver.ApiServer.Req
 import apiserver.ApiServer.User
+import java.text.DecimalFormat
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -29,7 +30,7 @@ internal class Table {
     }
 }
 
-private val isoFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+internal val isoFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
 private val CLOSED = listOf("CANCELED", "JOB_CANCELED")
 
 @Suppress("UNCHECKED_CAST")
@@ -399,7 +400,16 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "POST /v10/adyen/payment-info" { obj("paymentMethods" to seed["paymentMethods"]) }
     "PUT /v10/reservation/invoice/adyen/{uuid}/{invoiceId}" { adyen(pending(find("reservations", p("uuid")))) }
     "PUT /v10/reservation/invoice/adyen/{uuid}/{invoiceId}/details" { adyen(pending(find("reservations", p("uuid")))) }
-    "PUT /v10/reservation/payment/{uid}" { obj("uuid" to find("reservations", p("uid"), "uid")["uuid"]) }
+    "PUT /v10/reservation/payment/{uid}" {
+        val r = find("reservations", p("uid"), "uid")
+        // the gateway's result that the app wrote to the booking's payment node: a booking whose payment was cancelled gives up its slot
+        if (ApiServer.realtimeValue?.invoke("reservations/${p("uid")}/paymentStatus") in listOf("CANCELED", "FAILED")) {
+            r.putAll(obj("status" to "CANCELED", "isModifiable" to false))
+            r.o("appointment")["status"] = "CANCELED"
+            r.o("payment")["status"] = "CANCELED"
+        }
+        obj("uuid" to r["uuid"])
+    }
     "PUT /v10/reservation/ro-payment" {
         pending(c("reservations").firstOrNull { r -> r["uuid"] == s("id") || (r["documents"] as List<*>?)?.any { (it as J)["id"] == s("id") } == true }
             ?: throw Fail(404, "Not found"))
@@ -592,7 +602,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "PUT /v10/common/porsche/self/vehicle/{uuid}/charging-port" {
         val car = car(vehicle(p("uuid")))
         car.o("battery")["isPortOpen"] = body["isPortOpen"]
-        car["lastUpdated"] = now()
+        car["lastUpdated"] = display(now())
         obj("battery" to car["battery"], "lastUpdated" to car["lastUpdated"])
     }
     "GET /v10/common/porsche/self/vehicle/{uuid}/door-engine" { car(vehicle(p("uuid"))).o("control") }
@@ -601,7 +611,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
         body["isEngineOn"]?.let { control["isEngineOn"] = it }
         body["isTrunkOpen"]?.let { control["isTrunkOpen"] = it }
         body["isDoorsLocked"]?.let { locked -> control.o("isDoorLocked").keys.forEach { control.o("isDoorLocked")[it] = locked } }
-        control["lastUpdated"] = now()
+        control["lastUpdated"] = display(now())
         control
     }
     "GET /v10/common/porsche/self/vehicle/{uuid}/theft-alarm" { car(vehicle(p("uuid"))).o("theftAlarm") }
@@ -760,7 +770,12 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     }
     "GET /v10/trade-in/self/sale/{uuid}" {
         val t = find("sales", p("uuid"))["tradeIn"] as J? ?: throw Fail(404, "No trade-in")
-        obj("tradeIn" to obj("status" to t["status"], "offer" to t["offer"], "inspection" to t["inspection"], "details" to obj(
+        // the offer's value and date as the app shows them, as they come
+        val offer = (t["offer"] as J?)?.let { o -> (copy(o) as J).apply {
+            this["value"] = "${corporate.s("currency")} ${DecimalFormat("#,##0.##").format(o.d("value"))}"
+            listOf("date", "expiry").filter { o.s(it).isNotEmpty() }.forEach { this[it] = display(o.s(it)) }
+        } }
+        obj("tradeIn" to obj("status" to t["status"], "offer" to offer, "inspection" to t["inspection"], "details" to obj(
             "unit" to t["unit"], "numberPlate" to t["numberPlate"], "mileage" to t["mileage"], "manufacturerYear" to t["manufacturerYear"],
             "remark" to t["remark"], "document" to t.l("documents").firstOrNull()?.let { (it as J)["url"] })))
     }

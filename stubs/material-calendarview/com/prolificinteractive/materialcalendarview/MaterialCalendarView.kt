@@ -40,7 +40,7 @@ class MaterialCalendarView @JvmOverloads constructor(context: Context, attrs: At
         addView(row((0 until 7).map { weekday ->
             TextView(context).apply {
                 gravity = Gravity.CENTER
-                text = SimpleDateFormat("EEEEE", Locale.getDefault()).format(Calendar.getInstance().apply { set(Calendar.DAY_OF_WEEK, weekday + 1) }.time)
+                text = SimpleDateFormat("EEE", Locale.getDefault()).format(Calendar.getInstance().apply { set(Calendar.DAY_OF_WEEK, weekday + 1) }.time)
             }
         }))
         cells.chunked(7).forEach { addView(row(it)) }

@@ -54,6 +54,7 @@ class AppRun(seed: String = "stubs/server/seed.json") {
             val account = FirebaseFirestore.getInstance().collection("accounts").document(uuid)
             account.set((account.get().result.toObject(Map::class.java) as Map<String, Any?>?).orEmpty() + ApiServer.parse(json) as Map<String, Any?>)
         }
+        ApiServer.realtimeValue = { path -> FirebaseDatabase.getInstance().read(path.split("/")) }
         ApiServer.realtimeListener = { path, value -> FirebaseDatabase.getInstance().reference.child(path).setValue(value) }
         ApiServer.myInfoEmail = { uid ->
             FirebaseFirestore.getInstance().collection("anonymous").document(uid).get().result.get("myInfoV11.email") as String?
@@ -101,6 +102,7 @@ class AppRun(seed: String = "stubs/server/seed.json") {
 
     fun stop() {
         ApiServer.accountListener = null
+        ApiServer.realtimeValue = null
         ApiServer.realtimeListener = null
         ApiServer.myInfoEmail = null
         RxJavaPlugins.setScheduleHandler(null)

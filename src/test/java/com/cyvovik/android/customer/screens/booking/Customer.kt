@@ -51,9 +51,9 @@ object Customer {
         return Regex("\"uuid\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
     }
 
-    /** The ISO time the server gives the slot of [day] at [hour] o'clock, the branches' time (Singapore). */
+    /** The ISO time the server gives the slot of [day] at [hour] o'clock, the branches' time (the device's zone). */
     fun slot(day: LocalDate, hour: Int): String = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
-        .format(day.atTime(hour, 0).atZone(ZoneId.of("Asia/Singapore")))
+        .format(day.atTime(hour, 0).atZone(ZoneId.systemDefault()))
 
     /**
      * Settles with the frames drawn, as a display draws them (views that animate in computeScroll move only then). A

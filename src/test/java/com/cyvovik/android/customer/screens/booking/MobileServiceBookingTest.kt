@@ -9,6 +9,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer.click
 import com.cyvovik.android.customer.screens.booking.Customer.clickId
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
+import com.eghl.sdk.EGHL
 import com.eghl.sdk.PaymentActivity
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -23,8 +24,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J31: the Vehicle tab's booking as a mobile service → mileage → the service location found by search and confirmed →
- * a service put in the cart → the cart's date and time → the booking's terms → paid in the payment stand-in's screen
- * (eGHL, the branch's after-sales gateway) → the confirmation; the booking then shows in the Activity tab.
+ * a service put in the cart → the cart's date and time → the booking's terms → the payment cancelled in the payment
+ * stand-in's screen (eGHL, the branch's after-sales gateway), booked again and paid there → the confirmation; the
+ * booking then shows in the Activity tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class MobileServiceBookingTest {
@@ -46,12 +48,18 @@ class MobileServiceBookingTest {
         assertEquals("CartController", app.screen())
         clickId(app, R.id.actionButton)
         app.agree()
-        // the payment screen opened for its result; the test pays there (eGHL's result code 0 and its raw answer)
-        val payment = Customer.await(app, "the payment screen") {
+        fun payment() = Customer.await(app, "the payment screen") {
             generateSequence { shadowOf(app.activity).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == PaymentActivity::class.java.name }
         }
-        shadowOf(app.activity).receiveResult(payment.intent, 0, Intent().putExtra("RawResponse", """{"TxnStatus":"0"}"""))
-        val booking = user.c("reservations").single()
+        // the payment screen opened for its result; cancelled there (its own answer), the booking gives up its slot, and Book books it again
+        shadowOf(app.activity).receiveResult(payment().intent, EGHL.TRANSACTION_CANCELLED, Intent())
+        val cancelled = user.c("reservations").single()
+        Customer.await(app, "the cancelled booking") { cancelled.takeIf { it["status"] == "CANCELED" } }
+        clickId(app, R.id.actionButton)
+        app.agree()
+        // the test pays there (eGHL's result code 0 and its raw answer)
+        shadowOf(app.activity).receiveResult(payment().intent, 0, Intent().putExtra("RawResponse", """{"TxnStatus":"0"}"""))
+        val booking = user.c("reservations").single { it !== cancelled }
         Customer.await(app, "the confirmation") { app.texts().takeIf { it.contains(booking["referenceNumber"].toString()) } }
         assertEquals(Customer.slot(day, 10), booking["slot"])
         Customer.inActivity(app, booking)

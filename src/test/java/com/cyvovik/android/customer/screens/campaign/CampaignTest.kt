@@ -4,11 +4,11 @@ import android.view.View
 import apiserver.ApiServer
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.booking.Customer
 import com.cyvovik.android.customer.screens.home.HomeSteps
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signInHere
-import java.time.Instant
-import java.time.ZoneId
+import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
@@ -29,8 +29,8 @@ class CampaignTest {
         HomeSteps.openBanner(app, 0)
         assertEquals("CampaignDetailsController", app.screen())
         assertTrue(app.shown().contains("New X3 launch evening"))
-        // the first evening with its seats left, in this device's time zone; the date opens the other evenings
-        fun range(day: Int) = listOf("2030-06-0${day}T11:00:00.000Z", "2030-06-0${day}T14:00:00.000Z").map { Instant.parse(it).atZone(ZoneId.systemDefault()) }
+        // the first evening (7 to 10 PM in the dealer's zone, the device's) with its seats left; the date opens the other evenings
+        fun range(day: Int) = listOf(19, 22).map { LocalDate.of(2030, 6, day).atTime(it, 0) }
             .let { (start, end) -> DateTimeFormatter.ofPattern("EEE, dd MMM yyyy, ha-", Locale.getDefault()).format(start) + DateTimeFormatter.ofPattern("ha", Locale.getDefault()).format(end) }
         assertTrue(app.shown().toString(), app.shown().containsAll(listOf(range(6), "40")))
         HomeSteps.click(app, R.id.dateTimeLayout)
@@ -41,7 +41,7 @@ class CampaignTest {
         HomeSteps.clickText(app, "2")
         HomeSteps.click(app, R.id.actionButton)
         val rsvp = user.c("rsvps").single()
-        assertEquals(listOf("cmp-launch", 2, "2030-06-07T11:00:00.000Z"), listOf(rsvp["campaignUuid"], (rsvp["pax"] as Number).toInt(), rsvp["start"]))
+        assertEquals(listOf("cmp-launch", 2, Customer.slot(LocalDate.of(2030, 6, 7), 19)), listOf(rsvp["campaignUuid"], (rsvp["pax"] as Number).toInt(), rsvp["start"]))
         assertTrue(app.activity.navigator.activityRouter!!.backstack.any { it.controller.javaClass.simpleName == "AppointmentConfirmationController" })
     }
 
@@ -89,7 +89,7 @@ class CampaignTest {
         val user = HomeSteps.startSignedIn(app)
         HomeSteps.openBanner(app, 0)
         val other = app.server.newUser("bob@example.test", ApiServer.obj("fullName" to "Bob Tan"))
-        fun take(pax: Int) = other.c("rsvps").add(ApiServer.obj("campaignUuid" to "cmp-launch", "start" to "2030-06-06T11:00:00.000Z", "pax" to pax, "status" to "RESERVED"))
+        fun take(pax: Int) = other.c("rsvps").add(ApiServer.obj("campaignUuid" to "cmp-launch", "start" to Customer.slot(LocalDate.of(2030, 6, 6), 19), "pax" to pax, "status" to "RESERVED"))
         take(39)
         HomeSteps.click(app, R.id.paxLayout)
         HomeSteps.clickText(app, "2")

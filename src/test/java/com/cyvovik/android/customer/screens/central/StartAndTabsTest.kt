@@ -39,7 +39,7 @@ class StartAndTabsTest {
             .addOnSuccessListener { token = it.get("deviceToken.token") }
         app.settle()
         assertTrue(token.toString().isNotEmpty())
-        assertTrue(app.texts().containsAll(listOf("Service", "Test drive", "Bavaria 320i Sport", "Home", "More")))
+        assertTrue(app.texts().containsAll(listOf("Service", "Models", "Bavaria 320i Sport", "Home", "More")))
     }
 
     /** J19: each tab shows its page; the Inbox tab counts the signed-in customer's unread messages. */

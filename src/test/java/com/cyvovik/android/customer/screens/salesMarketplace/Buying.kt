@@ -156,12 +156,12 @@ object Buying {
         idle()
     }
 
-    /** Picks the slot at [time] (the branch's time, Singapore's) of the [day] picked, and gives the slot's ISO time, as the server sends it. */
+    /** Picks the slot at [time] (the branch's time, the device's zone) of the [day] picked, and gives the slot's ISO time, as the server sends it. */
     fun AppRun.pickTime(day: LocalDate, time: String): String {
         tap(time.dropLast(3)) // "11:00 AM" shows as "11:00" over "AM"
         assertTrue(shown().toString(), shown().contains(time)) // shown as the chosen time
         return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
-            .format(day.atTime(LocalTime.parse(time, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))).atZone(ZoneId.of("Asia/Singapore")))
+            .format(day.atTime(LocalTime.parse(time, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))).atZone(ZoneId.systemDefault()))
     }
 
     /** The fulfilment step of [type] of a sale the server holds, for the dealer's staff steps. */
