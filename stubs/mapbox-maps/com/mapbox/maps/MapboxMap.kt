@@ -1,6 +1,6 @@
 // Stand-in for the Mapbox Maps SDK v10's MapboxMap (not served by Maven Central): the camera (Web Mercator, 512-pixel
 // tiles, centred on the view), style loading, and rendered-feature queries answered from the style's layers: a
-// polygon feature is hit when it contains the point, a point feature when it is within 24 pixels.
+// polygon feature is hit when it contains the point, a point or line feature when it is within 24 pixels.
 package com.mapbox.maps
 
 import android.os.Handler
@@ -81,6 +81,7 @@ class MapboxMap internal constructor(private val view: MapView) {
                 is Polygon -> TurfJoins.inside(point, geometry)
                 is MultiPolygon -> TurfJoins.inside(point, geometry)
                 is Point -> hypot(x(geometry) - x(point), y(geometry) - y(point)) <= 24
+                is LineString -> geometry.coordinates().zipWithNext().any { (a, b) -> distance(point, a, b) <= 24 }
                 else -> false
             }
         }.map { QueriedFeature(it) }.toMutableList())
@@ -98,6 +99,14 @@ class MapboxMap internal constructor(private val view: MapView) {
     private fun x(point: Point) = (point.longitude() + 180) / 360 * TILE * Math.pow(2.0, zoom)
 
     private fun y(point: Point) = mercatorY(point.latitude()) * TILE * Math.pow(2.0, zoom)
+
+    /** The pixels from [point] to the segment from [a] to [b]. */
+    private fun distance(point: Point, a: Point, b: Point): Double {
+        val dx = x(b) - x(a)
+        val dy = y(b) - y(a)
+        val t = if (dx == 0.0 && dy == 0.0) 0.0 else (((x(point) - x(a)) * dx + (y(point) - y(a)) * dy) / (dx * dx + dy * dy)).coerceIn(0.0, 1.0)
+        return hypot(x(a) + t * dx - x(point), y(a) + t * dy - y(point))
+    }
 
     /** The view's size, or the display's before the view is laid out. */
     private fun size(): Pair<Double, Double> = if (view.width > 0 && view.height > 0) view.width.toDouble() to view.height.toDouble()

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.maps.extension.style.layers.Layer
+import com.mapbox.maps.extension.style.layers.generated.LineLayer
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.sources.Source
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
@@ -33,8 +34,8 @@ class Style internal constructor(val styleURI: String) {
     /** The features of the given layers (all layers when null): the style file's, and those of the added sources. */
     internal fun features(layerIds: List<String>?): List<Feature> =
         styleLayers.filterKeys { layerIds == null || it in layerIds }.values.flatten() +
-            layers.filter { layerIds == null || it.layerId in layerIds }.filterIsInstance<SymbolLayer>()
-                .flatMap { (sources[it.sourceId] as? GeoJsonSource)?.features.orEmpty() }
+            layers.filter { layerIds == null || it.layerId in layerIds }.mapNotNull { (it as? SymbolLayer)?.sourceId ?: (it as? LineLayer)?.sourceId }
+                .flatMap { (sources[it] as? GeoJsonSource)?.features.orEmpty() }
 
     private fun loadStyleLayers(): Map<String, List<Feature>> {
         val path = System.getProperty("mapbox.style")

@@ -14,6 +14,7 @@ import com.cyvovik.android.customer.screens.connect.CarSteps.click
 import com.cyvovik.android.customer.screens.connect.CarSteps.clickText
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
 import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import com.mapbox.maps.RenderedQueryOptions
 import com.mapbox.maps.ScreenCoordinate
@@ -48,6 +49,17 @@ class ConnectedCarTest {
     /** [iso] as the app shows it, in this machine's time zone. */
     private fun local(iso: String, pattern: String) =
         DateTimeFormatter.ofPattern(pattern, Locale.getDefault()).format(Instant.parse(iso).atZone(ZoneId.systemDefault()))
+
+    /** Whether the map's [layer] shows something at its centre, or at [point] once the map is moved there. */
+    private fun marks(layer: String, point: Point? = null): Boolean {
+        val view = app.root().findViewById<MapView>(R.id.mapView)
+        point?.let { view.getMapboxMap().setCamera(CameraOptions.Builder().center(it).build()) }
+        var marked = false
+        view.getMapboxMap().queryRenderedFeatures(ScreenCoordinate(view.width / 2.0, view.height / 2.0),
+            RenderedQueryOptions(listOf(layer), null)) { marked = it.fold({ false }, { it.isNotEmpty() }) }
+        app.settle()
+        return marked
+    }
 
     @Test
     fun connectsMyCarThroughTheMakersLoginPage() {
@@ -139,6 +151,9 @@ class ConnectedCarTest {
         clickText(app, time)
         assertEquals("CrashDetailsController", app.screen())
         assertTrue(app.shown().toString(), app.shown().containsAll(listOf(time, "17950 km", "38 km/h", "64%", "Minor Severity")))
+        // Its map centres on where the crash happened and marks it there.
+        assertTrue(marks("crash_layer"))
+        assertEquals(Point.fromLngLat(103.8318, 1.3048), app.root().findViewById<MapView>(R.id.mapView).getMapboxMap().cameraState.center)
     }
 
     @Test
@@ -171,7 +186,9 @@ class ConnectedCarTest {
 
     @Test
     fun showsTripStatisticsATripAndSharesIt() {
-        CarSteps.connectedCar(app)
+        val trip = car(CarSteps.connectedCar(app)).l("tracking").let { (it[0] as J).l("trips")[0] as J }
+        trip["locations"] = listOf(mapOf("latitude" to 1.36, "longitude" to 103.9))
+        app.server.touch(app.server.users.values.single())
         clickText(app, "Trip statistics")
         assertTrue(app.texts().containsAll(listOf("182 km", "205 km", "31 May 2024", "88 km/h")))
         clickText(app, "31 May 2024")
@@ -180,6 +197,9 @@ class ConnectedCarTest {
         clickText(app, start)
         assertEquals("TripDetailsController", app.screen())
         assertTrue(app.shown().containsAll(listOf("Trip completed", "0h 30m • 21 km", local("2024-05-31T01:30:00.000Z", "hh:mm a"))))
+        // Its map marks the start and the end, and draws the way between them through the trip's location.
+        assertTrue(marks("trip_layer", Point.fromLngLat(103.9622, 1.3343)) && marks("trip_layer", Point.fromLngLat(103.852, 1.2966)))
+        assertTrue(marks("way_layer", Point.fromLngLat(103.9, 1.36)))
         click(app, R.id.shareButton)
         val share = shadowOf(app.activity).nextStartedActivity
         assertEquals("https://www.google.com/maps/dir/1.3343,103.9622/1.2966,103.852/", share.getStringExtra("sms_body"))

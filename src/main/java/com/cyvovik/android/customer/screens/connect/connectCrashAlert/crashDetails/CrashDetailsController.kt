@@ -6,18 +6,27 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.data.entities.account.porsche.Incident
+import com.cyvovik.android.customer.data.entities.account.porsche.Report
 import com.cyvovik.android.customer.databinding.LayoutCrashSeverityBinding
 import com.cyvovik.android.customer.databinding.ScreenCrashDetailsBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.FormatterUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
+import com.cyvovik.android.customer.utils.MapboxUtils
 import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
 import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.Style
 
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 import io.sellmair.disposer.Disposer
 import io.sellmair.disposer.disposeBy
 
@@ -45,6 +54,7 @@ class CrashDetailsController(bundle: Bundle) : BaseController(bundle) {
 
     private var _binding: ScreenCrashDetailsBinding? = null
     private val binding get() = _binding!!
+    private var style: Style? = null
 
     @Inject lateinit var navigator: Navigator
     @Inject lateinit var viewModel: CrashDetailsViewModel
@@ -67,7 +77,11 @@ class CrashDetailsController(bundle: Bundle) : BaseController(bundle) {
     }
 
     private fun initMapbox() {
-
+        binding.details.mapView.getMapboxMap().loadStyleUri(resources?.getString(R.string.mapbox_style_saved_places) ?: "mapbox://styles/mapbox/streets-v11") {
+            style = it
+            MapboxUtils.bitmapFromDrawableRes(activity!!, R.drawable.red_marker)?.let { marker -> it.addImage("crash_id", marker) }
+            viewModel.isMapReady.onNext(true)
+        }
     }
 
     override fun scopeStop() {
@@ -117,6 +131,14 @@ class CrashDetailsController(bundle: Bundle) : BaseController(bundle) {
 
             }
             .disposeBy(disposer)
+
+        // Each crash, once the style is loaded, centres the map on where it happened and marks it there.
+        Observable.combineLatest(viewModel.isMapReady.filter { it }, viewModel.crash,
+            BiFunction<Boolean, Report, Report> { _, crash -> crash }).applyIoScheduler().subscribe {
+            val place = Point.fromLngLat(it.location.longitude, it.location.latitude)
+            details.mapView.getMapboxMap().setCamera(CameraOptions.Builder().center(place).zoom(15.0).build())
+            style?.let { style -> MapboxUtils.showMarker(listOf(Feature.fromGeometry(place)), style, "crash") }
+        }.disposeBy(disposer)
 
         val incidentsBinding = binding.details.incidents
         viewModel.crash.applyIoScheduler()

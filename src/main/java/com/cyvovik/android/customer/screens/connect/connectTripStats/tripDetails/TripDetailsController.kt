@@ -3,16 +3,33 @@ package com.cyvovik.android.customer.screens.connect.connectTripStats.tripDetail
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.jakewharton.rxbinding3.view.clicks
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
+import com.cyvovik.android.customer.data.entities.account.porsche.Trip
 import com.cyvovik.android.customer.databinding.ScreenTripDetailsBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.FormatterUtils
 import com.cyvovik.android.customer.utils.IntentUtils
+import com.cyvovik.android.customer.utils.MapboxUtils
 import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.FeatureCollection
+import com.mapbox.geojson.LineString
+import com.mapbox.geojson.Point
+import com.mapbox.maps.EdgeInsets
+import com.mapbox.maps.Style
+import com.mapbox.maps.extension.style.layers.addLayer
+import com.mapbox.maps.extension.style.layers.generated.LineLayer
+import com.mapbox.maps.extension.style.layers.getLayer
+import com.mapbox.maps.extension.style.sources.addSource
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import com.mapbox.maps.extension.style.sources.getSource
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 import io.sellmair.disposer.Disposer
 import io.sellmair.disposer.disposeBy
 import javax.inject.Inject
@@ -27,6 +44,7 @@ class TripDetailsController(
      * Valid only between setScreenBinder and unbindScreen. Any access outside that window throws.
      */
     private val binding get() = _binding!!
+    private var style: Style? = null
 
     @Inject
     lateinit var navigator: Navigator
@@ -45,6 +63,7 @@ class TripDetailsController(
     }
 
     override fun unbindScreen() {
+        binding.details.mapView.onDestroy()
         _binding = null
     }
 
@@ -95,10 +114,33 @@ class TripDetailsController(
                     }
                 }
             }.disposeBy(disposer)
+
+        // Each trip, once the style is loaded, marks its start and end, draws its way between them through its
+        // locations and frames that way.
+        Observable.combineLatest(viewModel.isMapReady.filter { it }, viewModel.trip,
+            BiFunction<Boolean, Trip, Trip> { _, trip -> trip }).applyIoScheduler().subscribe {
+            val start = Point.fromLngLat(it.start.longitude, it.start.latitude)
+            val end = it.end?.let { end -> Point.fromLngLat(end.longitude, end.latitude) }
+            val way = LineString.fromLngLats(listOf(start) + it.locations.map { location -> Point.fromLngLat(location.longitude, location.latitude) } + listOfNotNull(end))
+            binding.details.mapView.getMapboxMap().let { map -> map.setCamera(map.cameraForGeometry(way, EdgeInsets(24.0, 24.0, 24.0, 24.0))) }
+            style?.let { style ->
+                if (style.getLayer("way_layer") != null) style.removeStyleLayer("way_layer")
+                if (style.getSource("way_source") != null) style.removeStyleSource("way_source")
+                style.addSource(GeoJsonSource.Builder("way_source").featureCollection(FeatureCollection.fromFeature(Feature.fromGeometry(way))).build())
+                style.addLayer(LineLayer("way_layer", "way_source").lineColor(ContextCompat.getColor(activity!!, R.color.colorAccent)).lineWidth(4.0))
+                MapboxUtils.showMarker(listOfNotNull(start, end).map { point -> Feature.fromGeometry(point) }, style, "trip")
+            }
+        }.disposeBy(disposer)
     }
 
 
-    private fun initMapbox() {}
+    private fun initMapbox() {
+        binding.details.mapView.getMapboxMap().loadStyleUri(resources?.getString(R.string.mapbox_style_saved_places) ?: "mapbox://styles/mapbox/streets-v11") {
+            style = it
+            MapboxUtils.bitmapFromDrawableRes(activity!!, R.drawable.red_marker)?.let { marker -> it.addImage("trip_id", marker) }
+            viewModel.isMapReady.onNext(true)
+        }
+    }
 
     companion object {
         /**
