@@ -61,9 +61,9 @@ class MyInfoLoginController(bundle: Bundle) : BaseController(bundle) {
             }
             .disposeBy(disposer)
 
+        // Not through navigate(): its 500 ms hold would drop the registration's first step, the e-mail choice.
         viewModel.showMyInfoRegistration
             .applyIoScheduler()
-            .navigate(navigator)
             .subscribe { navigator.replaceWithMyInfoRegistration(viewModel.email) }
             .disposeBy(disposer)
 
