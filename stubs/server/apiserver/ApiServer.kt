@@ -276,8 +276,9 @@ class ApiServer private constructor(seedFile: String) {
         @JvmStatic var accountListener: ((String, String) -> Unit)? = null
         /** Receives (path, value) of what the back-end publishes to the Realtime Database, for its stand-in. */
         @JvmStatic var realtimeListener: ((String, Any?) -> Unit)? = null
-        /** Gives the e-mail of the MyInfo person that MyInfo's sign-in left for a guest's uid: a MyInfo sign-up sends none unless changed. */
-        @JvmStatic var myInfoEmail: ((String) -> String?)? = null
+        /** Gives the MyInfo result (the app's MyInfoAccount shape) that MyInfo's sign-in left for a guest's uid: a MyInfo
+         *  sign-up sends neither its e-mail (unless changed) nor its document and vehicles. */
+        @JvmStatic var myInfo: ((String) -> Map<String, Any?>?)? = null
 
         @JvmStatic @JvmOverloads
         fun start(port: Int = Integer.getInteger("apiserver.port", 8089),

@@ -58,10 +58,17 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "PUT /v12/account/customer/auth/google" { social(this, "isGoogleConnected", "idToken") }
     "PUT /v12/account/customer/auth/facebook" { social(this, "isFacebookConnected", "inputToken") }
     "POST /v11/account/integration/my-info" {
-        val email = s("email").ifEmpty { ApiServer.myInfoEmail?.invoke(s("uid")).orEmpty() }.ifEmpty { throw Fail(400, "An email is needed") }
+        val myInfo = copy(ApiServer.myInfo?.invoke(s("uid"))) as J? ?: obj()
+        val email = s("email").ifEmpty { myInfo.s("email") }.ifEmpty { throw Fail(400, "An email is needed") }
         val found = byEmail(email) ?: newUser(email, null)
         found.account!!.putAll(obj("identity" to body["identity"], "onBoarding" to false,
             "phone" to obj("code" to body.o("phone")["code"], "number" to body.o("phone")["number"])))
+        myInfo["document"]?.let { found.account["document"] = it }
+        // MyInfo's vehicles join the garage as the app's Vehicle (the plates it already holds stay as they are).
+        myInfo.l("vehicles").map { it as J }.filter { v -> found.c("vehicles").none { it["numberPlate"] == v["numberPlate"] } }.forEach { v ->
+            found.c("vehicles") += obj("uuid" to uuid(), "numberPlate" to v["numberPlate"], "vehicleReference" to v["vehicleReference"],
+                "image" to v.o("vehicleReference").s("image"), "qrCode" to qr(uuid()), "isAlternateDriver" to false, "isConsentAgreed" to false)
+        }
         if (s("password").isNotEmpty()) { found.password = s("password"); found.account["isPasswordSet"] = true }
         authenticate(found)
     }

@@ -28,7 +28,7 @@ import java.time.Duration
 
 /**
  * The app as the program joins it: the API stand-in on this machine (the base_url setting), its account
- * changes merged into the Firestore stand-in's account document (and the MyInfo e-mail read from it), and MainActivity hosted by Robolectric.
+ * changes merged into the Firestore stand-in's account document (and the MyInfo result read from it), and MainActivity hosted by Robolectric.
  */
 class AppRun(seed: String = "stubs/server/seed.json") {
     val server: ApiServer = ApiServer.start(seed = seed)
@@ -55,8 +55,9 @@ class AppRun(seed: String = "stubs/server/seed.json") {
             account.set((account.get().result.toObject(Map::class.java) as Map<String, Any?>?).orEmpty() + ApiServer.parse(json) as Map<String, Any?>)
         }
         ApiServer.realtimeListener = { path, value -> FirebaseDatabase.getInstance().reference.child(path).setValue(value) }
-        ApiServer.myInfoEmail = { uid ->
-            FirebaseFirestore.getInstance().collection("anonymous").document(uid).get().result.get("myInfoV11.email") as String?
+        @Suppress("UNCHECKED_CAST")
+        ApiServer.myInfo = { uid ->
+            FirebaseFirestore.getInstance().collection("anonymous").document(uid).get().result.get("myInfoV11") as Map<String, Any?>?
         }
     }
 
@@ -102,7 +103,7 @@ class AppRun(seed: String = "stubs/server/seed.json") {
     fun stop() {
         ApiServer.accountListener = null
         ApiServer.realtimeListener = null
-        ApiServer.myInfoEmail = null
+        ApiServer.myInfo = null
         RxJavaPlugins.setScheduleHandler(null)
         server.stop()
     }
