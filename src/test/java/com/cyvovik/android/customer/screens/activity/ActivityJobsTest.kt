@@ -74,7 +74,8 @@ class ActivityJobsTest {
         ActivitySteps.openActivityTab(app)
         ActivitySteps.clickText(app, "Service orders")
         ActivitySteps.click(app, R.id.mainLayout)
-        ActivitySteps.clickText(app, "Pay")
+        // a finger's tap on the document row's Pay button reaches the row, which opens the invoice
+        app.swipe(app.scrollTo(ActivitySteps.find(app.top()) { it.id == R.id.button && (it as TextView).text == "Pay" }!!), 0f)
         ActivitySteps.assertShows(app, "Invoice: INV-2001")
         ActivitySteps.clickText(app, "Pay")
         val dropIn = shadowOf(app.activity).nextStartedActivityForResult
