@@ -14,6 +14,7 @@ import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.SwipeRevealLayout
 import com.cyvovik.android.customer.utils.TransformerUtils.applyComputationScheduler
 import com.cyvovik.android.poweradapter.item.RecyclerItem
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.sellmair.disposer.Disposer
@@ -52,9 +53,7 @@ class InsuranceViewModel @Inject constructor(
         currentOpenSwipe = null
     }
 
-    // Replays its last trigger to the fetch that each entry binds anew off the main thread: a trigger sent just as a
-    // screen over this one pops (the added policy's refetch) would otherwise come before that fetch subscribes.
-    val fetchInsurances: BehaviorSubject<RxUtils.Empty> = BehaviorSubject.create()
+    val fetchInsurances: PublishSubject<RxUtils.Empty> = PublishSubject.create()
     val isWaitingFetch: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     val showInsurances: PublishSubject<ApiResult<List<RecyclerItem>>> = PublishSubject.create()
@@ -86,8 +85,10 @@ class InsuranceViewModel @Inject constructor(
     override fun scopeBind(disposer: Disposer) {
 
         //region Fetch
+        // Subscribed at once, not through subscribeOn: the refetch sent as the add or details screen pops comes right
+        // after this entry binds, and a subscription still on its way to another thread would miss it.
         fetchInsurances
-            .applyComputationScheduler()
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { isWaitingFetch.onNext(true) }
             .flatMapSingle { vehicleRequester.listSelfVehicleInsurances(vehicleUuid) }
             .doOnEach { isWaitingFetch.onNext(false) }
