@@ -9,6 +9,7 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.Subject
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -23,10 +24,12 @@ object TransformerUtils {
     }
 
     /**
-     * Work runs on the given scheduler, and results are always delivered on the main thread.
+     * Work runs on the given scheduler, and results are always delivered on the main thread. A subject's values come
+     * on the thread that sends them whatever subscribeOn says, so it is subscribed at once: a value sent just after a
+     * screen binds it (as the screen over it pops) would miss a subscription still on its way to the scheduler.
      */
     private fun <T> Observable<T>.applyScheduler(scheduler: Scheduler): Observable<T> {
-        return subscribeOn(scheduler)
+        return (if (this is Subject<*>) this else subscribeOn(scheduler))
             .observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -23,7 +23,7 @@ import com.cyvovik.android.customer.requesters.ModelsRequester
 import com.cyvovik.android.customer.screens.booking.appointmentConfirmation.AppointmentConfirmationViewModel
 import com.cyvovik.android.customer.utils.BookingUtils
 import com.cyvovik.android.customer.utils.RxUtils
-import io.reactivex.android.schedulers.AndroidSchedulers
+import com.cyvovik.android.customer.utils.TransformerUtils.applyComputationScheduler
 import com.cyvovik.android.poweradapter.item.RecyclerItem
 
 import io.reactivex.subjects.BehaviorSubject
@@ -74,9 +74,7 @@ class TestDriveSummaryViewModel @Inject constructor(
 	override fun scopeBind(disposer: Disposer) {
 		// Each confirm emission sets the waiting flag before the request; retry() resubscribes
 		// after an error so later confirms still reach this chain instead of ending it.
-		// Subscribed at once, not through subscribeOn: the confirm sent as the agreement screen pops comes right after
-		// this entry binds, and a subscription still on its way to another thread would miss it (no booking is sent).
-		val disposable = confirm.observeOn(AndroidSchedulers.mainThread())
+		val disposable = confirm.applyComputationScheduler()
 			.doOnEach { isWaiting.onNext(true) }
 			.flatMapSingle {
 				// Branch and type must be set before confirming, or this throws. Empty remarks are

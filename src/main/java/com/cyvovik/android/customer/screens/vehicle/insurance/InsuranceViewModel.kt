@@ -14,7 +14,6 @@ import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.SwipeRevealLayout
 import com.cyvovik.android.customer.utils.TransformerUtils.applyComputationScheduler
 import com.cyvovik.android.poweradapter.item.RecyclerItem
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.sellmair.disposer.Disposer
@@ -85,10 +84,8 @@ class InsuranceViewModel @Inject constructor(
     override fun scopeBind(disposer: Disposer) {
 
         //region Fetch
-        // Subscribed at once, not through subscribeOn: the refetch sent as the add or details screen pops comes right
-        // after this entry binds, and a subscription still on its way to another thread would miss it.
         fetchInsurances
-            .observeOn(AndroidSchedulers.mainThread())
+            .applyComputationScheduler()
             .doOnEach { isWaitingFetch.onNext(true) }
             .flatMapSingle { vehicleRequester.listSelfVehicleInsurances(vehicleUuid) }
             .doOnEach { isWaitingFetch.onNext(false) }

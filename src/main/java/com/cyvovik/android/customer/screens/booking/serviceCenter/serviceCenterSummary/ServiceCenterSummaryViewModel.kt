@@ -23,7 +23,7 @@ import com.cyvovik.android.customer.screens.booking.appointmentConfirmation.Appo
 import com.cyvovik.android.customer.utils.BookingUtils
 import com.cyvovik.android.customer.utils.FormatterUtils
 import com.cyvovik.android.customer.utils.RxUtils
-import io.reactivex.android.schedulers.AndroidSchedulers
+import com.cyvovik.android.customer.utils.TransformerUtils.applyComputationScheduler
 import com.cyvovik.android.poweradapter.item.RecyclerItem
 
 import io.reactivex.subjects.BehaviorSubject
@@ -97,10 +97,8 @@ class ServiceCenterSummaryViewModel @Inject constructor(
     }
 
     override fun scopeBind(disposer: Disposer) {
-        // Subscribed at once, not through subscribeOn: the confirm sent as the agreement screen pops comes right after
-        // this entry binds, and a subscription still on its way to another thread would miss it (no booking is sent).
         confirm
-            .observeOn(AndroidSchedulers.mainThread())
+            .applyComputationScheduler()
             .doOnEach {
                 // This is set before flatMapSingle starts the request, so subscribers see the
                 // waiting state for the whole call.
