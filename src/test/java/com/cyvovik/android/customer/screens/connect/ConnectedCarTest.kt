@@ -171,11 +171,7 @@ class ConnectedCarTest {
         clickText(app, "Track my car")
         val view = app.root().findViewById<MapView>(R.id.mapView)
         fun carAtTheCentre(): Point {
-            var marked = false
-            view.getMapboxMap().queryRenderedFeatures(ScreenCoordinate(view.width / 2.0, view.height / 2.0),
-                RenderedQueryOptions(listOf("car_layer"), null)) { marked = it.fold({ false }, { it.isNotEmpty() }) }
-            app.settle()
-            assertTrue(marked)
+            assertTrue(marks("car_layer"))
             return view.getMapboxMap().cameraState.center
         }
         assertEquals(Point.fromLngLat(103.852, 1.2966), carAtTheCentre())
