@@ -38,8 +38,8 @@ abstract class BaseController : Controller {
     @Inject
     lateinit var screenLifecycleTasks: Set<@JvmSuppressWildcards ScreenLifecycleTask>
 
-    private val lifecycleDisposer = Disposer.create()
     private var scopeDisposer = Disposer.create()
+    private var viewDisposer = Disposer.create()
     /**
      * onContextAvailable can run again when the controller reattaches, and this flag limits
      * injection to the first call.
@@ -62,8 +62,9 @@ abstract class BaseController : Controller {
 
         onViewBound(binding)
 
-        // These subscriptions live on lifecycleDisposer, which is disposed only in onDestroy, not
-        // in onDestroyView.
+        // These subscriptions live on viewDisposer, which is disposed in onDestroyView, and a
+        // fresh one is created for every new view.
+        viewDisposer = Disposer.create()
         configureHelpCenter()?.let { imageView ->
             config.isHelpCenterActive.applyComputationScheduler()
                 .subscribe {
@@ -72,7 +73,7 @@ abstract class BaseController : Controller {
                     imageView.visibility = if (it) View.VISIBLE else View.INVISIBLE
                     imageView.isEnabled = it
                 }
-                .disposeBy(lifecycleDisposer)
+                .disposeBy(viewDisposer)
         }
 
         configureHeader()?.let { header ->
@@ -81,11 +82,11 @@ abstract class BaseController : Controller {
                     header.binding.helpCenterButton.visibility = LayoutUtils.getVisibility(it)
                     header.binding.helpCenterButton.isEnabled = it
                 }
-                .disposeBy(lifecycleDisposer)
+                .disposeBy(viewDisposer)
         }
 
-        // Subclass subscriptions join the same disposer and end in onDestroy.
-        lifecycleBind(lifecycleDisposer)
+        // Subclass subscriptions join the same disposer and end in onDestroyView.
+        lifecycleBind(viewDisposer)
 
         screenLifecycleTasks.forEach { task ->
             task.onCreateScreen()
@@ -122,6 +123,7 @@ abstract class BaseController : Controller {
         // finishes the teardown. A screen destroyed with the one that holds it (a tab page) has
         // no exit change, so its scope ends here, before the binding that it writes to goes.
         scopeDisposer.dispose()
+        viewDisposer.dispose()
         unbindScreen()
 
         screenLifecycleTasks.forEach {
@@ -129,12 +131,6 @@ abstract class BaseController : Controller {
         }
 
         super.onDestroyView(view)
-    }
-
-    override fun onDestroy() {
-        // Ends every subscription added in onCreateView and lifecycleBind.
-        if (!lifecycleDisposer.isDisposed) lifecycleDisposer.dispose()
-        super.onDestroy()
     }
 
     open fun scopeBind(disposer: Disposer) {}
