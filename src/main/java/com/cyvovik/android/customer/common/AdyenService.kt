@@ -10,6 +10,7 @@ import javax.inject.Singleton
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -120,7 +121,7 @@ class AdyenService : DropInService() {
 
             if (response.isSuccessful) {
                 // An empty body or a missing response/data/payload key throws JSONException, which
-                // the IOException catch below does not handle.
+                // the catch below turns into an error result.
                 val result = response.body()?.string() ?: ""
                 val `object` = JSONObject(result)
                     .getJSONObject("response")
@@ -146,6 +147,10 @@ class AdyenService : DropInService() {
             Timber.e("IOException $e")
             // Finish with an error if IOException
             return DropInServiceResult.Error(reason = "IOException")
+        } catch (e: JSONException) {
+            Timber.e("JSONException $e")
+            // Finish with an error if the response cannot be parsed
+            return DropInServiceResult.Error(reason = "JSONException")
         }
     }
 
