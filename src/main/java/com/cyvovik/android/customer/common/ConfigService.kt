@@ -16,6 +16,7 @@ import com.cyvovik.android.customer.lifecycle.ActivityLifecycleTask
 import com.cyvovik.android.customer.utils.FormatterUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
 import io.reactivex.subjects.BehaviorSubject
+import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -83,9 +84,8 @@ class ConfigService @Inject constructor() : ActivityLifecycleTask() {
      * return a currency symbol based on the locale
      */
     fun getShortCurrency() : String {
-        // Formats zero and strips every "0" and "." to leave only the symbol, e.g. en_US "$0.00"
-        // becomes "$".
-        return NumberFormat.getCurrencyInstance(locale).format(0L).replace("0", "").replace(".", "").trim()
+        // Reads the symbol from the locale's currency format, e.g. en_US gives "$".
+        return (NumberFormat.getCurrencyInstance(locale) as? DecimalFormat)?.decimalFormatSymbols?.currencySymbol?.trim() ?: ""
     }
 
     fun getCurrency() : String {
