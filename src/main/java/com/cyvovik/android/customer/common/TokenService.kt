@@ -21,6 +21,7 @@ class TokenService @Inject constructor(private val applicationViewModel: Applica
 
     // Refreshes the token once for a retryable error; otherwise rethrows and resets the counter.
     fun waitForNewToken(throwableFlowable: Flowable<Throwable>): Flowable<Throwable> {
+        count = 0
         return throwableFlowable.flatMap { throwable ->
             Observable.create<Throwable> { emitter ->
                 if (ApiUtils.checkRetry(throwable) && count < 1) {
