@@ -82,7 +82,7 @@ class CheckableFilterItemCompound: FrameLayout {
         binding.checkBoxIcon.visibility = LayoutUtils.getVisibility(this.isChecked)
         styleCard(isChecked)
         setTextStyle(isChecked)
-        binding.cardLayout.setStrokeColor(ContextCompat.getColor(context, R.color.colorAccent))
+        if(isChecked) binding.cardLayout.setStrokeColor(ContextCompat.getColor(context, R.color.colorAccent))
     }
 
     /**
