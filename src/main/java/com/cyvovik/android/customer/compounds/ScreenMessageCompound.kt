@@ -67,6 +67,7 @@ class ScreenMessageCompound : FrameLayout {
 
         // Only WISHLIST_ERROR gets a tint, which draws its icon in the disabled colour.
         if(type == Type.WISHLIST_ERROR) LayoutUtils.setImageTint(errorImage, R.color.disabledButton)
+        else errorImage.clearColorFilter()
     }
 
     fun setType(type: Type) {
