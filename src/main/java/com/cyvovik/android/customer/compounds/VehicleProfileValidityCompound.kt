@@ -80,6 +80,7 @@ class VehicleProfileValidityCompound : FrameLayout {
             // Applied through refreshBadge once inflation finishes, so zero keeps the badge
             // hidden.
             badgeNumber = attrArray.getInteger(1, 0)
+            attrArray.recycle()
         }
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         _binding = CompoundVehicleProfileValidityBinding.inflate(inflater, this)
