@@ -27,8 +27,8 @@ data class Track(
         return fuelLevel?.let { level ->
             when (level) {
                 in 0.0..0.15 -> TrackStatus.LOW
-                in 0.16..0.6 -> TrackStatus.MEDIUM
-                in 0.61..1.0 -> TrackStatus.FULL
+                in 0.0..0.6 -> TrackStatus.MEDIUM
+                in 0.0..1.0 -> TrackStatus.FULL
                 else -> null
             }
         }
