@@ -29,5 +29,6 @@ data class ReservationProduct(
 
     override fun setIsLast(isLast: Boolean) {
         super.setIsLast(isLast)
+        this.isLast = isLast
     }
 }
