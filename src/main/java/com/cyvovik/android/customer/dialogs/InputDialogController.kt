@@ -44,6 +44,7 @@ class InputDialogController : BaseDialog {
         this.titleRes = titleRes
         this.hintRes = hintRes
         this.initialValue = initialValue
+        initialValue?.let { remarksValue.onNext(it) }
     }
 
     constructor() : this(null, null, null)
@@ -61,10 +62,12 @@ class InputDialogController : BaseDialog {
         super.onViewBound(view)
         titleRes?.let { binding.titleText.setText(it) }
         hintRes?.let { binding.remarksInput.setHint(it) }
+        // bindInput reads the field's text into remarksValue, so the field starts with its value.
+        binding.remarksInput.setText(remarksValue.value)
 
         // Keyboard focus is requested 500 ms after the view is bound rather than at once.
         Handler().postDelayed({
-            LayoutUtils.focusKeyboard(binding.remarksInput)
+            _binding?.let { LayoutUtils.focusKeyboard(it.remarksInput) }
         }, 500L)
     }
 
