@@ -32,6 +32,11 @@ class CustomSharedElementChangeHandler : SharedElementTransitionChangeHandler {
         bundle.putStringArrayList(KEY_SHARED_ELEMENT_NAMES, sharedElementNames)
     }
 
+    override fun restoreFromBundle(bundle: Bundle) {
+        super.restoreFromBundle(bundle)
+        bundle.getStringArrayList(KEY_SHARED_ELEMENT_NAMES)?.let { sharedElementNames = it }
+    }
+
     override fun getSharedElementTransition(
         container: ViewGroup,
         from: View?,
