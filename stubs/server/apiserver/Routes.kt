@@ -720,7 +720,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "GET /v10/pre-owned/self/{uuid}/lta-detail" { obj("ltaDetail" to item("preOwned", p("uuid")).l("ltaDetail")) }
     "GET /v10/pre-owned/self/{uuid}/parf-coe-rebate" { obj("parfCoeRebate" to item("preOwned", p("uuid")).l("parfCoeRebate")) }
     "GET /v10/pre-owned/self/{uuid}/check-point-history" { obj("histories" to item("preOwned", p("uuid")).l("histories")) }
-    "GET /10/pre-owned/self/{uuid}/check-point/{type}" { obj("checkpoints" to item("preOwned", p("uuid")).o("checkpoints").l(p("type"))) }
+    "GET /v10/pre-owned/self/{uuid}/check-point/{type}" { obj("checkpoints" to item("preOwned", p("uuid")).o("checkpoints").l(p("type"))) }
     "POST /v10/test-drive/self/show-room" { testDrive(this, "SHOW_ROOM") }
     "POST /v10/test-drive/self/show-room/pre-owned" { testDrive(this, "SHOW_ROOM") }
     "POST /v10/test-drive/self/location" { testDrive(this, "LOCATION") }

@@ -566,7 +566,7 @@ interface ApiService {
      * Retrofit fills path placeholders by name, so the parameters need not follow the order of the
      * placeholders in the template.
      */
-    @GET("/10/pre-owned/self/{uuid}/check-point/{type}")
+    @GET("/v10/pre-owned/self/{uuid}/check-point/{type}")
     fun getSelfPreOwnedCheckpoint(
         @Path("type") type: String,
         @Path("uuid") uuid: String
