@@ -72,6 +72,7 @@ class DatabaseChatService @Inject constructor() {
         // This detaches from the previous chat before ref is reassigned; otherwise that listener
         // could no longer be removed.
         stopChatListener()
+        messages.onNext(arrayListOf())
         ref = FirebaseDatabase.getInstance().reference.child("inProgressJobs").child(uuid).child("chat").ref
         ref.addChildEventListener(listener)
     }
