@@ -30,7 +30,7 @@ class WarrantyPackageCardRenderer @Inject constructor() : ItemRenderer<WarrantyP
         fun bind(item: WarrantyPackage) {
             // A null mileage skips formatting and sets null text.
             binding.distanceValue.text = item.mileage?.let { FormatterUtils.format(it) }
-            binding.durationValue.text = item.duration.toString()
+            binding.durationValue.text = item.duration?.toString()
             binding.startDateValue.text = item.dateRange.startDate
             binding.endDateValue.text = item.dateRange.endDate
             binding.contractValue.text = item.contractDescription
