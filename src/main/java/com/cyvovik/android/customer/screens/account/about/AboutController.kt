@@ -138,7 +138,7 @@ class AboutController : BaseController() {
                 // The query is latitude, longitude, then the branch name in parentheses. For
                 // example, 25.2, 55.3 and "Main" give q=25.2,55.3(Main).
                 val urlAddress =
-                    "http://maps.google.com/maps?q=${it.location.latitude},${it.location.longitude}(${it.name})&iwloc=A&hl=es"
+                    "http://maps.google.com/maps?q=${it.location.latitude},${it.location.longitude}(${Uri.encode(it.name)})&iwloc=A&hl=es"
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlAddress)))
             }.disposeBy(disposer)
 
