@@ -2,6 +2,7 @@ package com.cyvovik.android.customer.screens.account.addressConfirmation
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import com.jakewharton.rxbinding3.view.clicks
@@ -53,6 +54,8 @@ class AddressConfirmationController(bundle: Bundle) : BaseController(bundle) {
 
     lateinit var mapboxMap: MapboxMap
 
+    private val viewBoundHandler = Handler(Looper.getMainLooper())
+
     // </editor-fold>
 
 
@@ -64,6 +67,7 @@ class AddressConfirmationController(bundle: Bundle) : BaseController(bundle) {
     }
 
     override fun unbindScreen() {
+        viewBoundHandler.removeCallbacksAndMessages(null)
         _binding = null
     }
 
@@ -76,7 +80,7 @@ class AddressConfirmationController(bundle: Bundle) : BaseController(bundle) {
 
         initMapbox()
         // configure the name field and title once the screen is laid out
-        Handler().postDelayed(Runnable {
+        viewBoundHandler.postDelayed(Runnable {
             // Runs 500 ms after binding and sets the name field's editable state and the header
             // title by screen type.
             if (viewModel.type == ScreenUtils.ScreenType.CREATE) {
