@@ -121,7 +121,10 @@ class AddressListController(bundle: Bundle) : BaseController(bundle) {
                         dataSource.setData(otherList)
                         binding.addressRecycler.adapter?.notifyDataSetChanged()
                     } else null
-                } ?: dataSource.setData(ArrayList())
+                } ?: run {
+                    dataSource.setData(ArrayList())
+                    binding.addressRecycler.adapter?.notifyDataSetChanged()
+                }
             }
             .disposeBy(disposer)
 
