@@ -60,6 +60,10 @@ class DocumentUpdateController :
             RxUtils.inputClearer(idInput, idClear).disposeBy(disposer)
             RxUtils.inputWatcher(idInput, idClear).disposeBy(disposer)
             RxUtils.bindInput(viewModel.idValue, idInput).disposeBy(disposer)
+            // The saved id fills the field, which passes it on to idValue.
+            viewModel.initialize.applyIoScheduler()
+                .subscribe { idInput.setText(it) }
+                .disposeBy(disposer)
             RxUtils.bindEnabler(
                 viewModel.isSubmitEnabled,
                 submitButton
