@@ -87,15 +87,18 @@ class EmailUpdateViewModel @Inject constructor(private val accountRequester: Acc
         // error.
         inputs.update.applyComputationScheduler()
                 .doOnEach { outputs.isWaitingMagicLink.onNext(true) }
-                .flatMapSingle { accountRequester.createAuthorizationCode(inputs.emailValue.value!!, AuthorizationType.VERIFY_EMAIL.name) }
+                .flatMapSingle {
+                    val email = inputs.emailValue.value!!
+                    accountRequester.createAuthorizationCode(email, AuthorizationType.VERIFY_EMAIL.name).map { email }
+                }
                 .doOnEach { outputs.isWaitingMagicLink.onNext(false) }
                 .doOnError { appService.handleError(it) }
                 .retry()
-                .subscribe {
-                    // Reads emailValue when the request finishes, not when it was sent.
+                .subscribe { email ->
+                    // Uses the email read when the request was sent.
                     outputs
                             .goToMagicLink
-                            .onNext(DynamicLinkUtils.MagicLinkNavigationWrapper(inputs.emailValue.value!!, AuthorizationType.VERIFY_EMAIL))
+                            .onNext(DynamicLinkUtils.MagicLinkNavigationWrapper(email, AuthorizationType.VERIFY_EMAIL))
                 }
                 .disposeBy(disposer)
 
