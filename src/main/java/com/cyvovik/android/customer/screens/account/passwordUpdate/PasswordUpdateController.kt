@@ -47,8 +47,8 @@ class PasswordUpdateController : BaseController() {
 		// An account without a password gets the "set" title instead of the "update" title.
 		binding.header.setTitle(if (viewModel.userAccountService.account.isPasswordSet) R.string.title_password_update else R.string.title_password_set)
 		
-		// This lambda reads binding when it runs, so the binding must still be set 500 ms later.
-		Handler().postDelayed({ binding.passwordInput.let(LayoutUtils::focusKeyboard) }, 500)
+		// This lambda reads the binding when it runs, so it skips focusing if the screen was unbound by then.
+		Handler().postDelayed({ _binding?.passwordInput?.let(LayoutUtils::focusKeyboard) }, 500)
 	}
 
 	override fun scopeBind(disposer: Disposer) {
