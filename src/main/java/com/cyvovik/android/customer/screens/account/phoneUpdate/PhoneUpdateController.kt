@@ -41,6 +41,8 @@ class PhoneUpdateController(
     private val binding: ScreenPhoneUpdateBinding
         get() = _binding!!
 
+    private val handler by lazy { Handler() }
+
     companion object {
         fun newInstance(isOnboarding: Boolean): PhoneUpdateController {
             return PhoneUpdateController(Bundle().apply {
@@ -55,6 +57,7 @@ class PhoneUpdateController(
     }
 
     override fun unbindScreen() {
+        handler.removeCallbacksAndMessages(null)
         _binding = null
     }
 
@@ -74,7 +77,7 @@ class PhoneUpdateController(
         binding.header.binding.backButton.visibility = LayoutUtils.getVisibility(!viewModel.isOnboarding)
         // After 1800 ms, a saved temporary phone is restored instead of asking for location, so
         // the location lookup runs only when nothing was saved.
-        Handler().postDelayed({
+        handler.postDelayed({
             val temporaryPhone: Phone? = viewModel.getTemporary()
             if (temporaryPhone != null) {
                 binding.phoneInput.setText(temporaryPhone.number)
