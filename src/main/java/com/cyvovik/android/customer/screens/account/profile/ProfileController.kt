@@ -60,6 +60,7 @@ class ProfileController : BaseController() {
 
     override fun unbindScreen() {
         _binding = null
+        qr = null
     }
 
     override fun configureHeader(): HeaderCompound {
@@ -314,7 +315,7 @@ class ProfileController : BaseController() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // Only code 5 is handled here. It matches the request made in launchImagePicker.
+        // Code 5 matches the request made in launchImagePicker, code 4 the one in launchCamera.
         when (requestCode) {
             // storage permission request made from launchImagePicker
             5 -> {
@@ -322,16 +323,21 @@ class ProfileController : BaseController() {
                 // An empty grantResults array means the request was interrupted, so the picker is
                 // not relaunched.
                 if (grantResults.isNotEmpty()) {
-                    // A single granted permission is enough to retry. launchImagePicker checks
-                    // both permissions again, so if only one was granted it requests them again.
-                    grantResults.forEach {
-                        if (it == PackageManager.PERMISSION_GRANTED) {
-                            shouldLaunchImagePicker = true
-                        }
-                    }
+                    // Every permission must be granted to retry, so a denied one does not lead
+                    // to another request.
+                    shouldLaunchImagePicker =
+                        grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                 }
                 if (shouldLaunchImagePicker) {
                     launchImagePicker()
+                }
+            }
+            // storage permission request made from launchCamera
+            4 -> {
+                if (grantResults.isNotEmpty() &&
+                    grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+                ) {
+                    launchCamera()
                 }
             }
         }
