@@ -95,7 +95,7 @@ class ServiceAppointmentDetailsController(bundle: Bundle) : BaseController(bundl
                 // Only the first service type decides the title. A null serviceTypes gives the
                 // "Service Center" title.
                 val title =
-                    "${if (reservation.serviceTypes?.get(0) == "Mobility") "Mobile Service" else "Service Center"} Appointment - ${reservation.accountVehicle.numberPlate}"
+                    "${if (reservation.serviceTypes?.firstOrNull() == "Mobility") "Mobile Service" else "Service Center"} Appointment - ${reservation.accountVehicle.numberPlate}"
                 val date = reservation.calendar.slot?.let { slot -> FormatterUtils.getDateFromIso(slot) }
                 // The end time is always one hour after the start, e.g. a 10:00 slot gives an
                 // event from 10:00 to 11:00. When the slot is null, the begin time extra is null
