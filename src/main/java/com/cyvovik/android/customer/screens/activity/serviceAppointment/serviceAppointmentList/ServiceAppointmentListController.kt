@@ -90,7 +90,10 @@ class ServiceAppointmentListController(bundle: Bundle) : BaseController(bundle) 
                 ApiUtils.handleViews<List<RecyclerItem>>(null, arrayOf(), apiResult, binding.emptyLayout)?.run {
                     dataSource.setData(this)
                     binding.itemsRecyclerView.adapter?.notifyDataSetChanged()
-                } ?: run { dataSource.setData(arrayListOf()) }
+                } ?: run {
+                    dataSource.setData(arrayListOf())
+                    binding.itemsRecyclerView.adapter?.notifyDataSetChanged()
+                }
             }.disposeBy(disposer)
 
         viewModel.isWaitingFetch
