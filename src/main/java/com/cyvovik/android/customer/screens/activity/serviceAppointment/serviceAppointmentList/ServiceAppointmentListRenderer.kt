@@ -44,6 +44,7 @@ class ServiceAppointmentListRenderer @Inject constructor(
         fun bind(item: AppointmentDoc) {
             binding.dateText.text = item.appointment.display
 
+            binding.statusText.text = null
             item.appointment.status?.run {
                 binding.statusText.text = FormatterUtils.formatEnumCaps(this)
             }
