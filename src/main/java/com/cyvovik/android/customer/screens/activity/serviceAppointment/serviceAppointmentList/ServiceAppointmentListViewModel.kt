@@ -35,6 +35,7 @@ class ServiceAppointmentListViewModel @Inject constructor(
     val goToServiceAppointmentDetails: PublishSubject<String> = PublishSubject.create()
     var hasNextPage = true
     var nextPage: Int = 1
+    private var fetchGeneration = 0
 
     override fun onEnterScope() {
         super.onEnterScope()
@@ -56,6 +57,7 @@ class ServiceAppointmentListViewModel @Inject constructor(
      * being appended.
      */
     fun restartFetch() {
+        fetchGeneration++
         hasNextPage = true
         nextPage = 1
         currentServices.clear()
@@ -71,10 +73,12 @@ class ServiceAppointmentListViewModel @Inject constructor(
                     // Cleared once a request starts, so onEnterScope reloads only when refresh is
                     // set again.
                     refresh = false
+                    val generation = fetchGeneration
                     // An empty vehicleUuid is sent as null.
                     activityRequester.listAppointmentServiceActivity(
                             nextPage,
                             vehicleUuid.takeIf { it.isNotEmpty() })
+                            .map { generation to it }
                 }
                 .doOnEach { isWaitingFetch.onNext(false) }
                 .doOnError {
@@ -84,13 +88,14 @@ class ServiceAppointmentListViewModel @Inject constructor(
                     if (appService.isNotUnauthorized(it)) showResult.onNext(ApiResult.Fail(it))
                 }
                 .retry()
-                .subscribe {
-                    hasNextPage = it.activities.hasNextPage
+                .subscribe { (generation, result) ->
+                    if (generation != fetchGeneration) return@subscribe
+                    hasNextPage = result.activities.hasNextPage
                     // When the response gives no next page, count up instead, e.g. after page 1
                     // request page 2.
-                    nextPage = it.activities.nextPage ?: (nextPage + 1)
+                    nextPage = result.activities.nextPage ?: (nextPage + 1)
 
-                    currentServices.addAll(it.activities.docs)
+                    currentServices.addAll(result.activities.docs)
                     showResult.onNext(ApiResult.Success(currentServices))
                 }
                 .disposeBy(disposer)
