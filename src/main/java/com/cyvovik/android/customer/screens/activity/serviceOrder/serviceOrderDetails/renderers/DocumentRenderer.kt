@@ -50,7 +50,7 @@ class DocumentRenderer @Inject constructor(
                 }
                 dollarSign.visibility = getVisibility(item.isDollarSignVisible)
                 badge.visibility = getVisibility(item.isBadgeVisible)
-                line.visibility = getVisibility(!item.isLineVisible)
+                line.visibility = getVisibility(item.isLineVisible)
                 // Amount title and value share one flag; the formatted amount is still set below
                 // while hidden.
                 secondTitleText.visibility = getVisibility(item.isAmountDueVisible)
