@@ -139,7 +139,10 @@ class ServiceOrderInvoiceViewModel @Inject constructor(@Named("RESERVATION_OBJEC
             .applyComputationScheduler()
             .doOnEach { isWaitingFirebaseGet.onNext(true) }
             .flatMapSingle { databasePaymentService.getPaymentReservation(document.id) }
-            .doOnError { appService.handleError(it) }
+            .doOnError {
+                isWaitingFirebaseGet.onNext(false)
+                appService.handleError(it)
+            }
             .retry()
             .doOnEach { isWaitingFirebaseGet.onNext(false) }
             .subscribe {
@@ -348,9 +351,9 @@ class ServiceOrderInvoiceViewModel @Inject constructor(@Named("RESERVATION_OBJEC
         
         val amount = Amount()
         amount.currency = currency
-        // Converts to minor units, and toInt truncates toward zero. For example, 25.5 becomes 2550
-        // and 19.999 becomes 1999.
-        amount.value = (payableAmount * 100).toInt()
+        // Converts to minor units, rounding to the nearest unit. For example, 25.5 becomes 2550
+        // and 19.999 becomes 2000.
+        amount.value = Math.round(payableAmount * 100).toInt()
         // If the amount is rejected, the error is only logged and the drop-in still starts without
         // an amount.
         try {
