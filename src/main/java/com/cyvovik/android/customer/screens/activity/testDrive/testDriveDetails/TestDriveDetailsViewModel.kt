@@ -37,8 +37,8 @@ class TestDriveDetailsViewModel @Inject constructor(
         // On error the failure is passed to appService.handleError, and details receives no value.
         activityRequester.getTestDriveActivityDetails(testDriveUuid).doOnError {
             appService.handleError(it)
-        }.subscribe { response ->
+        }.subscribe({ response ->
             details.onNext(response.testDrive)
-        } disposeBy  disposer
+        }, {}) disposeBy  disposer
     }
 }
