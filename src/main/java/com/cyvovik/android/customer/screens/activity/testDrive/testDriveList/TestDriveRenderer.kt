@@ -43,14 +43,12 @@ class TestDriveRenderer @Inject constructor(
                                     R.color.disabledButton
                             }
                     ))
-            // When model or date is null, the view keeps whatever text it already shows.
-            item.testDrive.model?.let {
-                binding.titleText.text = it
-            }
+            // When model or date is null, the view shows empty text.
+            binding.titleText.text = item.testDrive.model ?: ""
 
-            item.testDrive.date?.let {
-                binding.dateText.text = FormatterUtils.getActivityItemDateTime(it)
-            }
+            binding.dateText.text = item.testDrive.date?.let {
+                FormatterUtils.getActivityItemDateTime(it)
+            } ?: ""
 
             binding.statusText.text = FormatterUtils.formatEnumCaps(item.testDrive.status)
 
