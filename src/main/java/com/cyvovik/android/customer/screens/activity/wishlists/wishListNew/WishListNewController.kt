@@ -69,7 +69,10 @@ class WishListNewController : BaseController() {
                     // instead.
                     dataSource.setData(it)
                     binding.wishListNewRecycler.adapter?.notifyDataSetChanged()
-                } ?: dataSource.setData(mutableListOf())
+                } ?: run {
+                    dataSource.setData(mutableListOf())
+                    binding.wishListNewRecycler.adapter?.notifyDataSetChanged()
+                }
 
         }.disposeBy(disposer)
 
