@@ -92,7 +92,7 @@ class WishListsNewViewModel @Inject constructor(
         fetch
             .applyComputationScheduler()
             .doOnEach { isWaitingFetch.onNext(true) }
-            .flatMapSingle {
+            .switchMapSingle {
                 activityRequester
                     .listSelfWishList(page = nextPage)
             }
