@@ -59,7 +59,10 @@ class WishListPreOwnedController
                         // instead of keeping the previous items.
                         dataSource.setData(it)
                         binding.wishListNewRecycler.adapter?.notifyDataSetChanged()
-                    } ?: dataSource.setData(arrayListOf())
+                    } ?: run {
+                        dataSource.setData(arrayListOf())
+                        binding.wishListNewRecycler.adapter?.notifyDataSetChanged()
+                    }
                 }
                 .disposeBy(disposer)
 
