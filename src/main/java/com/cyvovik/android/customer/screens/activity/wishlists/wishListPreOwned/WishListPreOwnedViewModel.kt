@@ -112,7 +112,7 @@ class WishListPreOwnedViewModel @Inject constructor(
         fetch
             .applyComputationScheduler()
             .doOnEach { isWaitingFetch.onNext(true) }
-            .flatMapSingle {
+            .switchMapSingle {
                 // The page number is read only when the request starts, which is why restartFetch
                 // resets it before triggering.
                 activityRequester.listSelfPreOwnedWishList(
