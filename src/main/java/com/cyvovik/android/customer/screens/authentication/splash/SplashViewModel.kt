@@ -139,6 +139,8 @@ class SplashViewModel @Inject constructor(
         updateDeviceToken
             .applyComputationScheduler()
             .flatMapSingle { NetworkUtils.getDeviceToken() }
+            .doOnError { Timber.e(it) }
+            .retry()
             .subscribe { deviceToken ->
                 FirebaseAuth.getInstance().currentUser?.let {
                     // Checked again because the user may have changed or signed out between the
@@ -162,10 +164,10 @@ class SplashViewModel @Inject constructor(
             .doOnEach { showRetry.onNext(false) }
             .flatMapSingle { initializeCheck(it) }
             .flatMapSingle {
-                // initializeCheck always emits an empty string, so this replaces any earlier
-                // token. It also gives dynamicLinkToken its first value, which lets the combined
-                // stream start.
-                dynamicLinkToken.onNext(it)
+                // initializeCheck always emits an empty string, which is used only when no link
+                // token has arrived yet. It then gives dynamicLinkToken its first value, which
+                // lets the combined stream start.
+                dynamicLinkToken.onNext(dynamicLinkToken.value ?: it)
                 FirestoreUtils.getCorporateConfig()
             }
             .doOnError {
