@@ -337,8 +337,8 @@ class WelcomeViewModel @Inject constructor(
             .disposeBy(disposer)
 
         // An existing account (success) leads to social sign-in. A 404 clears both social waiting
-        // flags and sends the wrapper as JSON to registration. Any other error is reported and the
-        // flags stay set.
+        // flags and sends the wrapper as JSON to registration. Any other error is reported and both
+        // flags are cleared.
         checkEmailForSocial
             .applyComputationScheduler()
             .flatMapSingle {
@@ -347,6 +347,8 @@ class WelcomeViewModel @Inject constructor(
             .doOnError { throwable ->
                 if (ApiUtils.getResponseStatusCode(throwable) != 404) {
                     appService.handleError(throwable)
+                    isWaitingFacebook.onNext(false)
+                    isWaitingGoogle.onNext(false)
                 } else {
                     currentSocialWrapper?.run {
                         isWaitingFacebook.onNext(false)
