@@ -30,6 +30,8 @@ class AppointmentConfirmationController(args: Bundle) : BaseController(args) {
      */
     private val binding get() = _binding!!
 
+    private val ratingHandler = Handler()
+
     @Inject
     lateinit var viewModel: AppointmentConfirmationViewModel
 
@@ -42,6 +44,7 @@ class AppointmentConfirmationController(args: Bundle) : BaseController(args) {
     }
 
     override fun unbindScreen() {
+        ratingHandler.removeCallbacksAndMessages(null)
         _binding = null
     }
 
@@ -103,7 +106,7 @@ class AppointmentConfirmationController(args: Bundle) : BaseController(args) {
             else -> {}
         }
         // Ask for a rating once, shortly after the confirmation is shown
-        Handler().postDelayed({
+        ratingHandler.postDelayed({
 
             // The preference flag is set right after showing the dialog, so the rating prompt
             // appears only while ratingFinished is still false.
