@@ -228,18 +228,19 @@ class DateTimePickerViewModel @Inject constructor(
             .doOnError { appService.handleError(it) }
             .retry()
             .subscribe {
-                // Entries are kept if their day of month is at or after today's, or their month or
-                // year is later. The day string is read by fixed positions: year from 0–4, month
+                // Entries are kept if their date is today or later, comparing year, then month,
+                // then day. The day string is read by fixed positions: year from 0–4, month
                 // from 5–7, day from 8 on. With today the 10th, an entry ending in "-09" is kept
                 // only when its month or year is later.
                 val today = java.util.Calendar.getInstance()
                 currentCalendars.onNext(
                     it.filter { cal ->
-                        cal.day.substring(8).toInt() >= today[java.util.Calendar.DAY_OF_MONTH]
-                                || cal.day.substring(5, 7)
-                            .toInt() > today[java.util.Calendar.MONTH] + 1
-                                || cal.day.substring(0, 4)
-                            .toInt() > today[java.util.Calendar.YEAR]
+                        cal.day.substring(0, 4).toInt() * 10000 +
+                                cal.day.substring(5, 7).toInt() * 100 +
+                                cal.day.substring(8).toInt() >=
+                                today[java.util.Calendar.YEAR] * 10000 +
+                                (today[java.util.Calendar.MONTH] + 1) * 100 +
+                                today[java.util.Calendar.DAY_OF_MONTH]
                     }
                 )
             }
