@@ -215,7 +215,7 @@ import javax.inject.Named
     goToServiceUpdate.onNext(
         ServiceUpdateWrapper(
             uuid,
-            mobileServiceObject))
+            json.encodeToString(MobileServiceAppointment.serializer(), details)))
   }
 
   fun productClick(product: CartProduct) {
