@@ -103,6 +103,9 @@ class ServiceRenderer @Inject constructor(
                     deleteButton.setOnClickListener {
                         viewModel.deleteServiceClick(item.uuid)
                     }
+                } else {
+                    serviceLayout.setOnClickListener(null)
+                    deleteButton.setOnClickListener(null)
                 }
 
                 // The view model decides whether this service is last; the last row shows no
