@@ -224,10 +224,9 @@ class CustomerMapViewModel @Inject constructor(
         val mapView = this.mapView ?: return Single.just(false)
         val mapboxMap = mapView.getMapboxMap()
 
-        // The probe point is the centre of the whole display, taken from the display metrics
-        // rather than from the map view's own size.
-        val x =  mapView.context.resources.displayMetrics.widthPixels / 2.0
-        val y =  mapView.context.resources.displayMetrics.heightPixels / 2.0
+        // The probe point is the centre of the map view itself, where the camera centre lies.
+        val x =  mapView.width / 2.0
+        val y =  mapView.height / 2.0
         val screenCoordinate = ScreenCoordinate(x, y)
         Timber.e("Checking coverage")
 
@@ -246,6 +245,7 @@ class CustomerMapViewModel @Inject constructor(
                             { error ->
                                 // handle no feature here
                                 Timber.e("availableCoverage key not found " + error)
+                                it.onSuccess(false)
                             },
                             { features ->
                                 // Massage the features list here
@@ -272,6 +272,7 @@ class CustomerMapViewModel @Inject constructor(
                                         it.onSuccess(false)
                                     }
                                 }
+                                it.onSuccess(false)
                             }
                         )
 
