@@ -97,7 +97,7 @@ class MarketPlaceViewModel @Inject constructor(
         // fetch. doOnEach also fires on errors, so isWaitingFetch is cleared after a failure too.
         fetchBrands.applyComputationScheduler()
             .doOnEach { isWaitingFetch.onNext(true) }
-            .flatMapSingle {
+            .switchMapSingle {
                 // Details must hold a branch and a vehicle. An empty tyreSide is sent as null so
                 // no tyre side filter is applied.
                 bookingRequester.listServiceProducts(serviceUuid, details.branch!!.uuid, details.vehicle!!.uuid, nextPage, tyreSide.takeIf { it.isNotEmpty() })
