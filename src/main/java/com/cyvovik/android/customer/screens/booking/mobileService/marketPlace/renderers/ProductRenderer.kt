@@ -21,7 +21,7 @@ class ProductRenderer @Inject constructor(
   private val viewModelProvider: Provider<MarketPlaceViewModel>,
   private val config: ConfigService
 ) : ItemRenderer<ProductSummary> {
-  override fun layoutRes(): Int = R.layout.item_cart_product
+  override fun layoutRes(): Int = R.layout.item_market_place_product
 
   override fun createView(parent: ViewGroup): View {
     val view = ItemMarketPlaceProductBinding.inflate(
