@@ -43,7 +43,7 @@ class ServiceRenderer @Inject constructor(
 
             val quantityText = "x${item.quantity}"
             // The undiscounted labour fee is shown struck through
-            binding.labourFeeDiscountText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.labourFeeDiscountText.paintFlags = binding.labourFeeDiscountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.titleText.text = item.title
             binding.quantityText.text = quantityText
             LayoutUtils.loadImage(item.icon, binding.iconImage)
