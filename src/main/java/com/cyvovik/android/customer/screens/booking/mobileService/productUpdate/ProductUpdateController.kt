@@ -44,6 +44,8 @@ class ProductUpdateController(bundle: Bundle) : BaseController(bundle) {
     lateinit var viewModel: ProductUpdateViewModel
 
     private var _binding: ScreenProductUpdateBinding? = null
+
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     /**
      * Non-null view of the binding; it throws if read before setScreenBinder or after unbindScreen
      * clears it.
@@ -136,6 +138,7 @@ class ProductUpdateController(bundle: Bundle) : BaseController(bundle) {
             activity?.let { activity ->
                 binding.tabLayout.getTabAt(0)?.icon?.setColorFilter(ContextCompat.getColor(activity, R.color.colorAccent), PorterDuff.Mode.SRC_IN)
             }
+            tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
             binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(p0: TabLayout.Tab?) {
                 }
@@ -153,7 +156,7 @@ class ProductUpdateController(bundle: Bundle) : BaseController(bundle) {
                         p0?.icon?.setColorFilter(ContextCompat.getColor(activity, R.color.colorAccent), PorterDuff.Mode.SRC_IN)
                     }
                 }
-            })
+            }.also { tabSelectedListener = it })
             // With only the description page there is nothing to switch between, so the tab strip
             // is hidden.
             binding.tabLayout.visibility = LayoutUtils.getVisibility(hasSpecifications)
