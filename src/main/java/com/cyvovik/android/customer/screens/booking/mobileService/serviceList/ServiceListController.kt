@@ -123,6 +123,7 @@ class ServiceListController(bundle: Bundle) : BaseController(bundle) {
                     binding.serviceRecycler.adapter?.notifyDataSetChanged()
                 } ?: run {
                     dataSource.setData(arrayListOf())
+                    binding.serviceRecycler.adapter?.notifyDataSetChanged()
                 }
             }
             .disposeBy(disposer)
