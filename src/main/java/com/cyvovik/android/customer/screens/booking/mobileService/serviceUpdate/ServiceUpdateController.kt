@@ -203,6 +203,7 @@ class ServiceUpdateController(
                 }
                 // Must follow the adapter assignment so tabs are created from getPageTitle for the
                 // current page count.
+                binding.tabLayout.clearOnTabSelectedListeners()
                 binding.tabLayout.setupWithViewPager(binding.viewPager)
                 // The listener below is added only after setup, so the tab already selected at
                 // that point is tinted here by hand.
