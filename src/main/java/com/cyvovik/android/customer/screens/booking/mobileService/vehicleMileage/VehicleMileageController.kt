@@ -50,10 +50,10 @@ class VehicleMileageController(args: Bundle) : BaseController(args) {
         // Keyboard focus waits 500 ms. The scroll below fires at 1800 ms, which is 1300 ms after
         // the focus.
         Handler().postDelayed({
-            LayoutUtils.focusKeyboard(binding.mileageInput)
+            _binding?.let { LayoutUtils.focusKeyboard(it.mileageInput) }
         }, 500)
         Handler().postDelayed({
-            binding.scroll.fullScroll(View.FOCUS_DOWN)
+            _binding?.scroll?.fullScroll(View.FOCUS_DOWN)
         }, 1300 + 500)
     }
 
