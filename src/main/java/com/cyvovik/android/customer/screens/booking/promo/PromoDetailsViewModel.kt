@@ -4,6 +4,7 @@ import com.cyvovik.android.customer.data.responses.PromoDetails
 import com.cyvovik.android.customer.di.ScreenScope
 import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask
 import com.cyvovik.android.customer.requesters.BookingRequester
+import com.cyvovik.android.customer.utils.ApiUtils
 import com.cyvovik.android.customer.utils.RxUtils
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
@@ -69,7 +70,7 @@ class PromoDetailsViewModel @Inject constructor(@Named("BRANCH_UUID") private va
             .doOnEach {
                 Timber.e("Test 4 $it")
             }
-            .flatMapSingle { promoText ->
+            .switchMapSingle { promoText ->
                 bookingRequester.getPromoByCode(promoText, vehicleUuid, branchUuid)
                         .flatMap { promoCodeInfo ->
                             Timber.e("Test subscribe!")
@@ -85,7 +86,10 @@ class PromoDetailsViewModel @Inject constructor(@Named("BRANCH_UUID") private va
                             promoCodeDetails.onNext(promoCodeInfo)
                             Single.just(RxUtils.Empty.TRIGGER)
                         }
-                        .retry()
+                        .onErrorReturn { error ->
+                            errorMessage.onNext(ApiUtils.getErrorMessage(error))
+                            RxUtils.Empty.TRIGGER
+                        }
             }
             .retry()
             .subscribe()
