@@ -157,7 +157,7 @@ class ServiceSelectionController(args: Bundle) : BaseController(args) {
                 // Expansion waits 150 ms after the list is filled and runs again on every
                 // currentOptions emission.
                 Handler().postDelayed({
-                    binding.serviceTypeSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+                    _binding?.serviceTypeSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
                 },150)
 
             }.disposeBy(disposer)
