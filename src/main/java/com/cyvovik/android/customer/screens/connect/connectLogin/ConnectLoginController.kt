@@ -97,7 +97,7 @@ class ConnectLoginController(bundle: Bundle) : BaseController(bundle) {
                     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                         view.loadUrl(url)
                         Timber.e("Loading url: $url")
-                        return false
+                        return true
                     }
                 }
                 webView.loadUrl(it)
