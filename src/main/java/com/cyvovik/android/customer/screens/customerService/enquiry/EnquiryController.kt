@@ -3,6 +3,7 @@ package com.cyvovik.android.customer.screens.customerService.enquiry
 import android.Manifest.permission
 import android.content.pm.PackageManager
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import com.jakewharton.rxbinding3.view.clicks
@@ -46,12 +47,20 @@ class EnquiryController : BaseController() {
    */
   private val binding get() = _binding!!
 
+  private val initHandler = Handler(Looper.getMainLooper())
+
+  private val initRunnable = Runnable {
+    initAccount()
+    initConfig()
+  }
+
   override fun setScreenBinder(inflater: LayoutInflater): View {
     _binding = ScreenEnquiryBinding.inflate(inflater)
     return binding.root
   }
 
   override fun unbindScreen() {
+    initHandler.removeCallbacks(initRunnable)
     _binding = null
   }
 
@@ -94,10 +103,7 @@ class EnquiryController : BaseController() {
     super.onViewBound(view)
 
     // Fill in the account details and apply the config after a short delay
-    Handler().postDelayed({
-      initAccount()
-      initConfig()
-    }, 500)
+    initHandler.postDelayed(initRunnable, 500)
   }
 
   private fun initConfig() {
