@@ -166,6 +166,7 @@ class EnquiryViewModel @Inject constructor(
                 // Opens the list only when the fetch came from a click on an empty list. The
                 // startup fetch clears the flag first.
                 if (willOpenBranchList && branches.isNotEmpty()) {
+                    willOpenBranchList = false
                     branchLayoutClick()
                 }
             }.disposeBy(disposer)
