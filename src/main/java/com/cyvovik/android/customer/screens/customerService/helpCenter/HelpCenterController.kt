@@ -1,6 +1,7 @@
 package com.cyvovik.android.customer.screens.customerService.helpCenter
 
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,10 @@ class HelpCenterController : BaseController() {
     lateinit var navigator: Navigator
 
     private var _binding: ScreenHelpCenterBinding? = null
+    private val panelHandler = Handler(Looper.getMainLooper())
+    private val expandPanel = Runnable {
+        binding.helpCenterSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+    }
     /**
      * Non-null only between setScreenBinder and unbindScreen; reading it outside that window
      * throws.
@@ -42,6 +47,7 @@ class HelpCenterController : BaseController() {
     }
 
     override fun unbindScreen() {
+        panelHandler.removeCallbacks(expandPanel)
         _binding = null
     }
 
@@ -87,9 +93,7 @@ class HelpCenterController : BaseController() {
             }
         })
         // The panel is expanded 500 ms after the view is bound, not immediately.
-        Handler().postDelayed({
-            binding.helpCenterSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
-        }, 500)
+        panelHandler.postDelayed(expandPanel, 500)
     }
 
     override fun scopeBind(disposer: Disposer) {
