@@ -59,6 +59,8 @@ class HomeController : BaseController() {
     public lateinit var event: GoogleEventService
 
     private var _binding: ScreenHomeBinding? = null
+
+    private var bannerTimer: Timer? = null
     /**
      * Valid only between setScreenBinder and unbindScreen. Any access outside that window throws
      * NullPointerException, including from late callbacks.
@@ -72,6 +74,8 @@ class HomeController : BaseController() {
 
     override fun unbindScreen() {
         // Drops the view hierarchy reference so the binding does not outlive the screen's view.
+        bannerTimer?.cancel()
+        bannerTimer = null
         _binding = null
     }
 
@@ -129,7 +133,9 @@ class HomeController : BaseController() {
 
         // The Timer runs its task on its own background thread. The first tick fires at once
         // (delay 0), then every 3000 ms after that.
+        bannerTimer?.cancel()
         val timer = Timer()
+        bannerTimer = timer
 
         // This cast needs a LinearLayoutManager already set on the recycler. initBannerRecycler
         // assigns one before calling here.
@@ -138,6 +144,7 @@ class HomeController : BaseController() {
         timer.schedule(object : TimerTask() {
 
             override fun run() {
+                recycler.post {
                 if (recycler.layoutManager != null) {
                     // Example with 4 banners: if item 1 is the last one fully visible, the next
                     // tick scrolls to 2, and at 3 it wraps to 0. When no item is fully visible,
@@ -154,6 +161,7 @@ class HomeController : BaseController() {
                             RecyclerView.State(),
                             0
                         )
+                }
                 }
             }
 
