@@ -116,7 +116,7 @@ class ExploreUsController :
             // The no-argument Handler binds to the current thread's Looper, so this must run on a
             // thread that has one.
             Handler().postDelayed({
-                binding.exploreUsSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+                _binding?.exploreUsSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
             }, 150)
         }.disposeBy(disposer)
     }
