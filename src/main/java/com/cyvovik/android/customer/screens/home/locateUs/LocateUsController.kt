@@ -200,17 +200,18 @@ class LocateUsController : BaseController() {
         ) { style ->
             this.mapboxMap = mapboxMap
             this.style = style
+            val context = activity ?: return@loadStyleUri
 
             // An image is added only when the drawable converts to a bitmap. If the conversion
             // returns null, that image is never registered.
-            MapboxUtils.bitmapFromDrawableRes(activity!!, R.drawable.shape_marker_selected)?.let {
+            MapboxUtils.bitmapFromDrawableRes(context, R.drawable.shape_marker_selected)?.let {
                 style.addImage(
                     "location_id",
                     it
                 )
             }
 
-            MapboxUtils.bitmapFromDrawableRes(activity!!, R.drawable.red_marker)?.let {
+            MapboxUtils.bitmapFromDrawableRes(context, R.drawable.red_marker)?.let {
                 style.addImage(
                     "selected_id",
                     it
