@@ -76,9 +76,11 @@ class BranchDetailsViewModel @Inject constructor(
                 showPlace.onNext(it)
             }.disposeBy(disposer)
         fetchCurrentLocation.applyComputationScheduler()
-            .flatMapSingle { activity ->
+            .flatMapMaybe { activity ->
                 Timber.e("Getting location....")
-                MapboxUtils.getLastLocation(activity)
+                MapboxUtils.getLastLocation(activity).toMaybe()
+                    .doOnError { Timber.e("Error fetching location") }
+                    .onErrorComplete()
             }
             .doOnError {
                 Timber.e("Error fetching location")
