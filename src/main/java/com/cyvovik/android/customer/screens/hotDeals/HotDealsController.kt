@@ -86,6 +86,7 @@ class HotDealsController : BaseController() {
                     // When handleViews returns null, the list is cleared so rows from an earlier
                     // result are not left on screen.
                     dataSource.setData(arrayListOf())
+                    binding.recycler.adapter?.notifyDataSetChanged()
                 }
 
 
