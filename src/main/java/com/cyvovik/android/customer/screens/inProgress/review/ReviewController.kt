@@ -2,6 +2,7 @@ package com.cyvovik.android.customer.screens.inProgress.review
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +29,8 @@ class ReviewController(bundle: Bundle) : BaseController(bundle) {
      */
     private val binding get() = _binding!!
 
+    private val panelHandler = Handler(Looper.getMainLooper())
+
     companion object {
         fun newInstance(reservationUuid: String, type: String) =
             ReviewController(
@@ -49,7 +52,10 @@ class ReviewController(bundle: Bundle) : BaseController(bundle) {
         return binding.root
     }
 
-    override fun unbindScreen() { _binding = null }
+    override fun unbindScreen() {
+        panelHandler.removeCallbacksAndMessages(null)
+        _binding = null
+    }
 
     override fun handleBack(): Boolean {
         // Collapsing fires the panel listener, which emits close, so a back press on the expanded
@@ -102,7 +108,7 @@ class ReviewController(bundle: Bundle) : BaseController(bundle) {
         })
         // Opens the panel 500 ms after binding; after that, collapsing it closes the screen
         // through the listener above.
-        Handler().postDelayed({
+        panelHandler.postDelayed({
             binding.reviewSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
         }, 500)
     }
