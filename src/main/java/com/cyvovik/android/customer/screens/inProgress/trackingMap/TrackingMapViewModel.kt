@@ -280,7 +280,7 @@ class TrackingMapViewModel @Inject constructor(
                         // that it starts at a later point within 250 m of the position.
                         if (distance[0] > 250) {
                             if (directions.size > 1)
-                                directions.forEachIndexed { index, next ->
+                                for ((index, next) in directions.withIndex()) {
                                     val distance = FloatArray(1)
 
                                     distanceBetween(it.latitude, it.longitude, next.latitude, next.longitude, distance)
@@ -288,7 +288,7 @@ class TrackingMapViewModel @Inject constructor(
                                         // Keeps the points from index onwards. For example, with 6
                                         // points and a match at index 3, points 3 to 5 remain.
                                         outputs.currentDirections.onNext(ArrayList(directions.filterIndexed { index1, _ ->  index1 >= index }))
-                                        return@forEachIndexed
+                                        break
                                     }
                                 }
                         } else {
