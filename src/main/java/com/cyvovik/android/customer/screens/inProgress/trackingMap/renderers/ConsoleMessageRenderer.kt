@@ -1,6 +1,7 @@
 package com.cyvovik.android.customer.screens.inProgress.trackingMap.renderers
 
 import android.os.Build
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,11 @@ class ConsoleMessageRenderer @Inject constructor() : ItemRenderer<Message> {
 
     class ViewBinder(private val binding: ItemInProgressConsoleMessageBinding) {
 
+        // Look of the message text as inflated, used again for messages that are not first.
+        private val defaultTypeface = binding.consoleMessageText.typeface
+        private val defaultTextSize = binding.consoleMessageText.textSize
+        private val defaultTextColors = binding.consoleMessageText.textColors
+
         fun bind(item: Message) {
             // The timestamp is converted to Long before formatting.
             binding.consoleMessageTimeStamp.text = FormatterUtils.getTimeStringFromTimestamp(item.timestamp.toLong())
@@ -46,6 +52,10 @@ class ConsoleMessageRenderer @Inject constructor() : ItemRenderer<Message> {
                 } else {
                     binding.consoleMessageText.setTextAppearance(binding.root.context, R.style.NormalBoldText)
                 }
+            } else {
+                binding.consoleMessageText.typeface = defaultTypeface
+                binding.consoleMessageText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
+                binding.consoleMessageText.setTextColor(defaultTextColors)
             }
 
             // The dash is shown under every message except the last one.
