@@ -66,11 +66,13 @@ class ProductRenderer @Inject constructor() : ItemRenderer<JobProduct> {
                 // Reset on every bind, since the view may be reused for another item.
                 serviceCard.setAlpha(1f)
                 val status = item.status
-                // With an empty status the circles keep whatever the previous bind set.
+                pendingCircle.setImageResource(R.drawable.shape_circle_solid_yellow)
+                inProgressCircle.setImageResource(R.drawable.shape_circle_outline_blue)
+                doneCircle.setImageResource(R.drawable.shape_circle_outline_green)
+                // With an empty status the circles show the pending state set above.
                 if (status.isNotEmpty()) {
-                    // valueOf throws IllegalArgumentException for any string that is not an exact
-                    // ServiceStatus name.
-                    when (ServiceStatus.valueOf(status)) {
+                    // Any string that is not an exact ServiceStatus name falls to the else branch.
+                    when (ServiceStatus.values().firstOrNull { it.name == status }) {
                         // Pending stays solid in every handled state; each later state fills one
                         // more circle.
                         ServiceStatus.SERVICE_PENDING -> {
