@@ -144,7 +144,7 @@ class InboxViewModel @Inject constructor(
                 hasNextPage = it.messages.pages > it.messages.page
                 nextPage = it.messages.page + 1
                 currentMessages.addAll(it.messages.docs)
-                showResult.onNext(ApiResult.Success(currentMessages))
+                showResult.onNext(ApiResult.Success(currentMessages.toList()))
             }
             .disposeBy(disposer)
     }
