@@ -64,6 +64,7 @@ class InsuranceSOSController: BaseController() {
                         binding.pickerRecycler.adapter?.notifyDataSetChanged()
                     } ?: run {
                         dataSource.setData(arrayListOf())
+                        binding.pickerRecycler.adapter?.notifyDataSetChanged()
                     }
             }
             .disposeBy(disposer)
