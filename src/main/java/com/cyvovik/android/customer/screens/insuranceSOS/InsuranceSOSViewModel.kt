@@ -86,7 +86,7 @@ class InsuranceSOSViewModel @Inject constructor(
                 }
                 .doOnEach { isWaiting.onNext(false) }
                 .doOnError {
-                    if (!ApiUtils.isNotFound(it)) {
+                    if (ApiUtils.isNotFound(it)) {
                         currentOptions.onNext(ApiResult.Empty())
                     } else {
                         currentOptions.onNext(ApiResult.Fail(it))
