@@ -86,7 +86,7 @@ class MagicLinkViewModel @Inject constructor(
         verify
             .applyComputationScheduler()
             .doOnEach { isWaitingVerify.onNext(true) }
-            .flatMapSingle { accountRequester.verifyAuthorizationCode(email, AuthorizationType.VERIFY_EMAIL.name, codeValue.value!!) }
+            .flatMapSingle { accountRequester.verifyAuthorizationCode(email, type, codeValue.value!!) }
             .doOnEach { isWaitingVerify.onNext(false) }
             .doOnError { appService.handleError(it) }
             .retry()
