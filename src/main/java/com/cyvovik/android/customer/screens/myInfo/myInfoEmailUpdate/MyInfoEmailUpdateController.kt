@@ -114,14 +114,14 @@ class MyInfoEmailUpdateController : BaseController() {
             .applyIoScheduler()
             .navigate(navigator)
             .flatMapSingle {
-                navigator.listenToMagicLink(it.email, it.type.name)
+                navigator.listenToMagicLink(it.email, it.type.name).map { _ -> it.email }
             }
-            .subscribe {
+            .subscribe { email ->
                 navigator.pop()
-                // Waits one transition length so finish emits after the pop; emailValue must
-                // already hold a value.
+                // Waits one transition length so finish emits after the pop, with the email that
+                // was verified.
                 Handler().postDelayed({
-                    viewModel.outputs.finish.onNext(viewModel.inputs.emailValue.value!!)
+                    viewModel.outputs.finish.onNext(email)
                 }, LayoutUtils.TRANSITION_DURATION)
             }
             .disposeBy(disposer)

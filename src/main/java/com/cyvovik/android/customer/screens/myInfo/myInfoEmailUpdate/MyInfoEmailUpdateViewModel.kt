@@ -125,10 +125,11 @@ class MyInfoEmailUpdateViewModel @Inject constructor(
                     outputs.isWaitingMagicLink.onNext(true)
                 }
                 .flatMapSingle {
+                    val email = inputs.emailValue.value!!
                     accountRequester.createAuthorizationCode(
-                        inputs.emailValue.value!!,
+                        email,
                         AuthorizationType.VERIFY_EMAIL.name
-                    )
+                    ).map { email }
                 }
 
                 .doOnEach {
@@ -138,8 +139,8 @@ class MyInfoEmailUpdateViewModel @Inject constructor(
                 .doOnError { appService.handleError(it) }
                 .retry()
                 .subscribe {
-                    // The email is read again here, at the time the request succeeds.
-                    outputs.goToMagicLink.onNext(DynamicLinkUtils.MagicLinkNavigationWrapper(inputs.emailValue.value!!, AuthorizationType.VERIFY_EMAIL))
+                    // The email is the one the request was sent with.
+                    outputs.goToMagicLink.onNext(DynamicLinkUtils.MagicLinkNavigationWrapper(it, AuthorizationType.VERIFY_EMAIL))
                 }
                 .disposeBy(disposer)
 
