@@ -228,7 +228,7 @@ class MyInfoRegistrationController(bundle: Bundle) : BaseController(bundle) {
                 // The email is written 500 ms after the radio picker is popped, not straight away.
                 // The no-arg Handler posts to the calling thread's Looper.
                 Handler().postDelayed({
-                    binding.account.email.setValue(it.display)
+                    _binding?.account?.email?.setValue(it.display)
                     viewModel.emailValue.onNext(it.display)
                 }, 500)
             }.disposeBy(this)
