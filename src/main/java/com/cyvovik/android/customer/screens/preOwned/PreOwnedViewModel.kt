@@ -77,8 +77,8 @@ class PreOwnedViewModel @Inject constructor(
                 // Without a server-sent nextPage the counter just advances, e.g. page 3 becomes 4.
                 nextPage = it.documents.nextPage ?: (nextPage + 1)
                 currentVehicles.addAll(it.documents.docs)
-                // Emits the same mutable list every time, holding all pages loaded so far.
-                showResult.onNext(ApiResult.Success(currentVehicles))
+                // Emits a snapshot holding all pages loaded so far.
+                showResult.onNext(ApiResult.Success(currentVehicles.toList()))
             }
             .disposeBy(disposer)
 
