@@ -61,6 +61,7 @@ class PreOwnedDetailsController(bundle: Bundle) : BaseController(bundle) {
         // Drops the view references when the screen is unbound; any later access through binding
         // fails instead of updating a detached view.
         _binding = null
+        currentImage = null
     }
 
     override fun onViewBound(view: View) {
