@@ -201,14 +201,17 @@ class PreOwnedDetailsViewModel @Inject constructor(
 
     override fun scopeBind(disposer: Disposer) {
         // The wishlist update is optimistic: isWishlisted changes before the request is made.
-        // Errors are swallowed and retry() resubscribes, so a failure does not revert the flag and
-        // does not end later toggles.
+        // A failure reverts the flag and is reported, and retry() resubscribes so it does not end
+        // later toggles.
         addToWishList.applyComputationScheduler()
             .flatMapSingle {
                 changeWishlist(true)
                 requester.createSelfPreOwnedWishlist(currentVehicle.value!!.uuid)
             }
-            .doOnError { }
+            .doOnError {
+                changeWishlist(false)
+                appService.handleError(it)
+            }
             .retry()
             .subscribe { }
             .disposeBy(disposer)
@@ -218,7 +221,10 @@ class PreOwnedDetailsViewModel @Inject constructor(
                 changeWishlist(false)
                 requester.deleteSelfPreOwnedWishlist(preOwnedUuid = currentVehicle.value!!.uuid)
             }
-            .doOnError { }
+            .doOnError {
+                changeWishlist(true)
+                appService.handleError(it)
+            }
             .retry()
             .subscribe { }
             .disposeBy(disposer)
