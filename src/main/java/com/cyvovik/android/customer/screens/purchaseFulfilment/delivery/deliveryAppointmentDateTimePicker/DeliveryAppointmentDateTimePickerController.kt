@@ -223,6 +223,7 @@ class DeliveryAppointmentDateTimePickerController(bundle: Bundle): BaseControlle
 
     // Runs 500 ms after setup and reads currentDate from the calendar view at that moment.
     Handler().postDelayed({
+      if (_binding == null) return@postDelayed
       val currentCalendar = Calendar.getInstance()
       // Only the month numbers are compared; when the shown month is lower than today's, an empty
       // list is pushed instead of fetching.
