@@ -235,13 +235,14 @@ class DeliveryAppointmentDateTimePickerViewModel @Inject constructor(
                 currentCalendars.onNext(
                     response.filter {
                         // Reads the day string as yyyy-MM-dd by position: characters 8 onward are
-                        // the day, 5 to 7 the month, 0 to 4 the year. A day passes if any one of
-                        // the three checks holds.
-                        it.day.substring(8).toInt() >= now.get(java.util.Calendar.DAY_OF_MONTH) || it.day.substring(
-                            5,
-                            7
-                        ).toInt() > now.get(java.util.Calendar.MONTH) + 1 || it.day.substring(0, 4)
-                            .toInt() > now.get(java.util.Calendar.YEAR)
+                        // the day, 5 to 7 the month, 0 to 4 the year. A day passes if it is today
+                        // or later.
+                        val year = it.day.substring(0, 4).toInt()
+                        val month = it.day.substring(5, 7).toInt()
+                        val nowYear = now.get(java.util.Calendar.YEAR)
+                        val nowMonth = now.get(java.util.Calendar.MONTH) + 1
+                        year > nowYear || (year == nowYear && (month > nowMonth || (month == nowMonth &&
+                            it.day.substring(8).toInt() >= now.get(java.util.Calendar.DAY_OF_MONTH))))
                     }
                 )
             }
