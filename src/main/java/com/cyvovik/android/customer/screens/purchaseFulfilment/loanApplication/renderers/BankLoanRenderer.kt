@@ -54,8 +54,7 @@ class BankLoanRenderer @Inject constructor(
 
         fun bind(item: BankLoan) {
             when {
-                // An empty status or NO_APPLICATION only greys the card and leaves the status text
-                // untouched.
+                // An empty status or NO_APPLICATION greys the card and clears the status text.
                 item.status.isNotEmpty() && item.status != LoanStatus.NO_APPLICATION.name -> {
                     // valueOf throws for names that are not LoanStatus constants, so unknown
                     // statuses are shown as raw text with the disabled colour instead.
@@ -68,7 +67,10 @@ class BankLoanRenderer @Inject constructor(
                         tintMarker(R.color.disabledButton)
                     }
                 }
-                else -> tintMarker(R.color.disabledButton)
+                else -> {
+                    binding.statusText.text = null
+                    tintMarker(R.color.disabledButton)
+                }
             }
             binding.bankNameText.text = item.bank.name
             binding.dateText.text = item.date
@@ -101,7 +103,7 @@ class BankLoanRenderer @Inject constructor(
             }
             item.approvalDocument?.let { document ->
                 binding.pdf.pdfIcon.setOnClickListener { viewModel.loanPdfClick(document) }
-            }
+            } ?: binding.pdf.pdfIcon.setOnClickListener(null)
         }
 
         private fun tintMarker(@ColorRes colorRes: Int) {
