@@ -265,12 +265,11 @@ class SalesPdfController(bundle: Bundle): BaseController(bundle) {
         permissions: Array<String?>,
         grantResults: IntArray
     ) {
-        // Relaunches the requested picker as soon as any of the permissions was granted
-        val anyPermissionGranted = grantResults.isNotEmpty() && grantResults.any { it == PackageManager.PERMISSION_GRANTED }
+        // Relaunches the requested picker only when all of the permissions were granted
+        val anyPermissionGranted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         if (anyPermissionGranted) {
             // Codes must match the launchers: 4 camera, 5 image picker, 6 file picker. Each
-            // launcher re-checks both permissions, so a grant of only one leads to another
-            // request.
+            // launcher re-checks both permissions.
             when (requestCode) {
                 4 -> {
                     launchCamera()
