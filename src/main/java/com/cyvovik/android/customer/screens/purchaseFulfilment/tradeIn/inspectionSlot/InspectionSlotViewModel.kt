@@ -110,11 +110,12 @@ class InspectionSlotViewModel @Inject constructor(
                 // Keep only days from today onwards; day strings are "yyyy-MM-dd" with a 1-based month
                 currentCalendars.onNext(
                     calendars.filter { calendar ->
-                        (calendar.day.substring(8).toInt() >= yearRes.get(java.util.Calendar.DAY_OF_MONTH)) ||
-                                (calendar.day.substring(5, 7)
-                                    .toInt() > yearRes.get(java.util.Calendar.MONTH) + 1) ||
-                                (calendar.day.substring(0, 4)
-                                    .toInt() > yearRes.get(java.util.Calendar.YEAR))
+                        (calendar.day.substring(0, 4).toInt() * 10000 +
+                                calendar.day.substring(5, 7).toInt() * 100 +
+                                calendar.day.substring(8).toInt()) >=
+                                (yearRes.get(java.util.Calendar.YEAR) * 10000 +
+                                        (yearRes.get(java.util.Calendar.MONTH) + 1) * 100 +
+                                        yearRes.get(java.util.Calendar.DAY_OF_MONTH))
                     })
             }.disposeBy(disposer)
 
