@@ -39,6 +39,8 @@ class BankSelectionController(
 
     private val bankImageList: MutableList<String> = mutableListOf()
 
+    private var bannerTimer: Timer? = null
+
     @Inject
     lateinit var navigator: Navigator
 
@@ -64,6 +66,8 @@ class BankSelectionController(
     }
 
     override fun unbindScreen() {
+        bannerTimer?.cancel()
+        bannerTimer = null
         _binding = null
     }
 
@@ -102,11 +106,14 @@ class BankSelectionController(
     private fun autoScrollBanner(recycler: RecyclerView) {
         // The task runs on the Timer's own background thread, first at once and then every 3000
         // ms.
+        bannerTimer?.cancel()
         val timer = Timer()
+        bannerTimer = timer
         val manager = recycler.layoutManager as LinearLayoutManager
         timer.schedule(
             object : TimerTask() {
                 override fun run() {
+                    recycler.post {
                     if (recycler.layoutManager != null) {
                         // With 4 items, a last fully visible position of 1 scrolls to 2 and one of
                         // 3 wraps to 0. If nothing is fully visible (-1), it scrolls to 0, and
@@ -128,6 +135,7 @@ class BankSelectionController(
                                 0
                             )
                         }
+                    }
                     }
                 }
             }, 0, 3000
@@ -316,7 +324,7 @@ class BankSelectionController(
                 // Expands the panel 150 ms after each selection update, on the looper of the
                 // thread that created this Handler.
                 Handler().postDelayed({
-                    binding.bankSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+                    _binding?.bankSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
                 }, 150)
             }
             .disposeBy(disposer)
