@@ -352,15 +352,16 @@ class LoanAdditionalDetailsController(bundle: Bundle) : BaseController(bundle) {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // Any single granted result counts. The launch method then checks both permissions again,
-        // so a partial grant leads to another request rather than opening the picker.
+        // Every requested permission must be granted. A partial grant launches nothing, so the
+        // launch method is not asked to request again straight away.
         var isGranted = false
         // An empty result array, for example from a cancelled request, leaves isGranted false and
         // nothing is launched.
         if (grantResults.isNotEmpty()) {
+            isGranted = true
             for (value in grantResults) {
-                if (value == PackageManager.PERMISSION_GRANTED) {
-                    isGranted = true
+                if (value != PackageManager.PERMISSION_GRANTED) {
+                    isGranted = false
                 }
             }
         }
