@@ -328,7 +328,7 @@ class SalesSummaryViewModel @Inject constructor(private val appService: AppServi
                     val statusCode = ApiUtils.getResponseStatusCode(it)
                     // A 304 goes back through updateFirebase instead of surfacing, within the
                     // shared attempt limit. Any other error, or hitting the limit, is reported.
-                    if (statusCode == 304 && currentWrapper != null && attempts < 10) {
+                    if (statusCode == 304 && currentReservation != null && attempts < 10) {
                         attempts++
                         updateFirebase.onNext(RxUtils.Empty.TRIGGER)
                     } else {
@@ -359,6 +359,7 @@ class SalesSummaryViewModel @Inject constructor(private val appService: AppServi
                 .subscribe {
                     val vehicle = purchaseRequestViewModel.vehicle.value!!
                     mainActivityViewModel.shouldGoToActivity = true
+                    attempts = 0
                     // The amount charged is the vehicle's deposit, not the vehiclePrice property.
                     val vehiclePrice = vehicle.deposit
                     // A deposit of zero or less skips every gateway and goes straight to sales
@@ -409,6 +410,7 @@ class SalesSummaryViewModel @Inject constructor(private val appService: AppServi
                 // The Stripe result goes straight to the result screens. No status write or
                 // payment update runs for it.
                 isWaitingUpdate.onNext(false)
+                isWaitingPayment.onNext(false)
                 when(BookingUtils.getStripePaymentStatus(it)) {
                     PaymentStatus.SUCCESS,
                     PaymentStatus.PENDING -> {
