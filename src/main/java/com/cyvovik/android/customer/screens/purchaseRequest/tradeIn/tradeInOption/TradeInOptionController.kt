@@ -473,10 +473,11 @@ class TradeInOptionController(bundle: Bundle) : BaseController(bundle) {
     // An empty result array, which can come from a cancelled request, leaves isAnyGranted false
     // and relaunches nothing.
     if(grantResults.isNotEmpty()){
+      isAnyGranted = true
       for (grantResult in grantResults){
-        // relaunch when at least one permission was granted
-        if (grantResult == PackageManager.PERMISSION_GRANTED) {
-          isAnyGranted = true
+        // relaunch only when every requested permission was granted
+        if (grantResult != PackageManager.PERMISSION_GRANTED) {
+          isAnyGranted = false
         }
       }
     }
