@@ -138,7 +138,9 @@ class TradeInPickerController(bundle: Bundle) : BaseController(bundle) {
     private fun outlineEditText(fullDate: String, editText: TextView, cardView: CardView) {
         // A blank value leaves both the text and the outline untouched.
         if (fullDate.isNotBlank()) {
-            editText.text = FormatterUtils.getResponseStringAsFullDayMonthYearString(fullDate)
+            if (viewModel.type == PickerType.YEAR) {
+                editText.text = FormatterUtils.getResponseStringAsFullDayMonthYearString(fullDate)
+            }
             // CardView foreground can only be set from Android M (API 23), so older devices keep
             // the plain card; activity!! throws if the controller is detached.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
