@@ -109,6 +109,7 @@ class TradeInVehicleSelectionController(bundle: Bundle) :
                                         binding.vehicleRecycler.adapter?.notifyDataSetChanged()
                                 } ?: run {
                                         dataSource.setData(arrayListOf())
+                                        binding.vehicleRecycler.adapter?.notifyDataSetChanged()
                                 }
                         }.disposeBy(disposer)
         }
