@@ -72,7 +72,7 @@ class ColorSelectionController(bundle: Bundle) : BaseController(bundle) {
         initRecycler()
         initBlur()
         // Sets the panel to expanded 150 ms after the view is bound, rather than at once.
-        Handler().postDelayed({ binding.colorSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED }, 150)
+        Handler().postDelayed({ _binding?.colorSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED }, 150)
     }
 
     private fun initRecycler() {
