@@ -196,6 +196,7 @@ class LoanCalculatorController(bundle: Bundle)
                 slider.max = 0
                 slider.isEnabled = false
             }
+            slider.progress = 0
             viewModel.configureDownPayment(0)
         }
     }
