@@ -36,9 +36,9 @@ class LoanCalculatorViewModel @Inject constructor(@Named("BANK_UUID") val bankUu
     val monthlyValue = BehaviorSubject.createDefault(0.0)
     val isCalculateEnabled = priceValue.map { it.isNotEmpty() }
     /**
-     * Emits true only once calculate has produced a positive loan and a positive monthly amount.
+     * Emits true only once calculate has produced a positive loan and a positive, finite monthly amount.
      */
-    val isSubmittable = Observable.combineLatest(loanValue, monthlyValue, BiFunction { loan: Double, monthly: Double -> loan > 0.0 && monthly > 0.0 })
+    val isSubmittable = Observable.combineLatest(loanValue, monthlyValue, BiFunction { loan: Double, monthly: Double -> loan > 0.0 && monthly > 0.0 && monthly.isFinite() })
     val pop = PublishSubject.create<RxUtils.Empty>()
     val finish = PublishSubject.create<RxUtils.Empty>()
 
