@@ -219,9 +219,11 @@ class ModelDetailsViewModel @Inject constructor(@Named("BRAND") private val bran
 
                 modelsRequester.createSelfNewWishList(it).map { _ ->
                     it
+                }.doOnError { _ ->
+                    changeWishlist(it)
                 }
             }.doOnError {
-
+                appService.handleError(it)
             }.retry()
             .subscribe {
                 unwishlisted.onNext(RxUtils.Empty.TRIGGER)
@@ -233,9 +235,11 @@ class ModelDetailsViewModel @Inject constructor(@Named("BRAND") private val bran
 
                 activityRequester.deleteSelfNewWishList(modelUuid = it).map { _ ->
                     it
+                }.doOnError { _ ->
+                    changeWishlist(it)
                 }
             }.doOnError {
-
+                appService.handleError(it)
             }.retry()
             .subscribe {
                 unwishlisted.onNext(RxUtils.Empty.TRIGGER)
