@@ -109,7 +109,9 @@ class ShareQuoteViewModel @Inject constructor(
         // resubscribes after a failure so later emails are still looked up.
         fetchAccount.applyComputationScheduler()
             .doOnEach { _ -> isWaitingFetch.onNext(true) }
-            .flatMapSingle { email -> vehicleRequester.getAccountByEmail(email) }
+            .flatMapSingle { email ->
+                vehicleRequester.getAccountByEmail(email).map { data: GetAccountByEmail -> email to data }
+            }
             .doOnEach { _ -> isWaitingFetch.onNext(false) }
             .doOnError { error ->
                 val email = emailValue.value!!
@@ -124,8 +126,11 @@ class ShareQuoteViewModel @Inject constructor(
                 }
             }
             .retry()
-            .subscribe { data: GetAccountByEmail ->
-                currentAccount.onNext(data.account)
+            .subscribe { (email, data) ->
+                // Applies the found account only while the field still holds the looked-up email.
+                if (email == emailValue.value) {
+                    currentAccount.onNext(data.account)
+                }
             }.disposeBy(disposer)
 
         // Errors are handled and then the stream is resubscribed, so a failed share doesn't stop
