@@ -174,7 +174,7 @@ class ShowroomSelectionViewModel @Inject constructor(
                 AppointmentType.SALES -> {
                     val variant = sales!!.variant
                     // This falls back to variant.image when there are no exterior images.
-                    val image = variant.exterior?.images?.get(0) ?: variant.image
+                    val image = variant.exterior?.images?.firstOrNull() ?: variant.image
 
                     purchaseRequestViewModel.createNew(
                         v = PurchaseRequestViewModel.Vehicle(
