@@ -42,10 +42,13 @@ class QuestionRenderer @Inject constructor(
         private val binding: ItemQuestionBinding,
         private val viewModel: TestDriveSummaryViewModel
     ) {
+        private var watcher: TextWatcher? = null
+
         fun bind(item: Answer) {
             // The question text is shown as the input's hint.
             binding.questionInput.hint = item.question
-            binding.questionInput.addTextChangedListener(object : TextWatcher {
+            watcher?.let { binding.questionInput.removeTextChangedListener(it) }
+            val newWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -57,7 +60,9 @@ class QuestionRenderer @Inject constructor(
                     // sent as an empty string.
                     viewModel.answered(Answer(item.question, if (s != null && s.isNotEmpty()) s.toString() else ""))
                 }
-            })
+            }
+            watcher = newWatcher
+            binding.questionInput.addTextChangedListener(newWatcher)
         }
     }
     //endregion
