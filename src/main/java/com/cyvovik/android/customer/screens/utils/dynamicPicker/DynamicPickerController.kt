@@ -142,7 +142,7 @@ class DynamicPickerController(bundle: Bundle) : BaseController(bundle) {
                 // the sheet opens with its items already present.
                 Handler().postDelayed(
                     {
-                        binding.pickerSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+                        _binding?.pickerSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
                     },
                     150
                 )
