@@ -133,7 +133,7 @@ class GridOptionPickerController(bundle: Bundle) : BaseController(bundle) {
                 // The panel expands 150 ms after the rows are handed to the adapter, not in the
                 // same pass.
                 Handler().postDelayed({
-                    binding.gridSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+                    _binding?.gridSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
                 }, 150)
             }.disposeBy(disposer)
         }
