@@ -50,7 +50,7 @@ class LocationSearchController(bundle: Bundle) : BaseController(bundle) {
         super.onViewBound(view)
         initRecycler()
         // Focus the search field once the screen has settled
-        Handler().postDelayed({ LayoutUtils.focusKeyboard(binding.searchInput) }, 500)
+        Handler().postDelayed({ _binding?.let { LayoutUtils.focusKeyboard(it.searchInput) } }, 500)
     }
 
     override fun configureHeader(): HeaderCompound {
