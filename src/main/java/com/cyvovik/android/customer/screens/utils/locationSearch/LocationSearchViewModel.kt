@@ -64,13 +64,19 @@ class LocationSearchViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .applyComputationScheduler()
                 .doOnEach { isWaitingFetch.onNext(true) }
-                .flatMapSingle {
+                .flatMapMaybe {
                     // A coordinate of exactly 0.0 counts as unknown, so predictions get a location
                     // bias only when both values are non-zero.
                     val location = if (latitude != 0.0 && longitude != 0.0) {
                         LatLng(latitude, longitude)
                     } else null
                     GoogleMapUtils.getPredictions(it, location)
+                            .doOnError { error ->
+                                isWaitingFetch.onNext(false)
+                                appService.showSnack(error)
+                            }
+                            .toMaybe()
+                            .onErrorComplete()
                 }
                 .doOnEach { isWaitingFetch.onNext(false) }
                 .doOnError { appService.showSnack(it) }
