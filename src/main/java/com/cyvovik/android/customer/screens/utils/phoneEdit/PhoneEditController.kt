@@ -43,7 +43,7 @@ class PhoneEditController: BaseController() {
     super.onViewBound(view)
     // Delays the location permission check by 500 ms after the view is bound.
     Handler().postDelayed({
-      checkLocationPermissions()
+      if (_binding != null) checkLocationPermissions()
     }, 500)
   }
 
