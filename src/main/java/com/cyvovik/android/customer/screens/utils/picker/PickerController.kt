@@ -146,7 +146,7 @@ class PickerController constructor(bundle: Bundle) : BaseController(bundle) {
                 // Expands 150 ms after the data arrives; with the view model's 500 ms delay, the
                 // panel opens about 650 ms after the screen is created.
                 Handler().postDelayed({
-                    binding.pickerSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+                    _binding?.pickerSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
                 }, 150)
 
             }.disposeBy(disposer)
