@@ -53,6 +53,9 @@ class RadioOptionRenderer @Inject constructor(
                 binding.infoLine.visibility = View.VISIBLE
                 binding.info.visibility = View.VISIBLE
                 binding.info.text = EmailType.valueOf(item.option.keyString).info
+            } else {
+                binding.infoLine.visibility = View.GONE
+                binding.info.visibility = View.GONE
             }
         }
     }
