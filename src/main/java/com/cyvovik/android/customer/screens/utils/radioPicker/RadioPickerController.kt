@@ -148,7 +148,7 @@ class RadioPickerController(bundle: Bundle) : BaseController(bundle) {
                 // Every currentOptions emission re-expands the panel, 150 ms after the list is
                 // refreshed.
                 Handler().postDelayed({
-                    binding.pickerSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+                    _binding?.pickerSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
                 }, 150)
             }.disposeBy(disposer)
     }
