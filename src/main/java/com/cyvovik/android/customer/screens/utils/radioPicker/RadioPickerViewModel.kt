@@ -50,13 +50,15 @@ class RadioPickerViewModel @Inject constructor(
                         AppointmentType.valueOf(it.keyString).main
                     else
                         true
-                }.map {
+                }.let { shown ->
+                    shown.map {
                     RadioOptionItem(
                         option = it,
                         isDisabled = config.isDisabled(optionsName, it.keyString),
                         isSelected = false,
-                        isLast = options.options.indexOf(it) == options.options.size - 1
+                        isLast = shown.indexOf(it) == shown.size - 1
                     )
+                    }
                 }.toMutableList()
             } ?: json.decodeFromString(OptionList.serializer(), optionsObject).let { options ->
                 options.options.map {
