@@ -119,6 +119,7 @@ class InspectionListController(bundle: Bundle): BaseController(bundle)
                 // earlier items stay listed.
                 if (data == null || binding.inspectionRecycler.adapter == null) {
                     dataSource.setData(ArrayList())
+                    binding.inspectionRecycler.adapter?.notifyDataSetChanged()
                 }
             }.disposeBy(disposer)
 
