@@ -30,7 +30,7 @@ class PolicyRenderer @Inject constructor(
     ) {
         fun bind(item: Insurance) {
             // Binding values here
-            item.underwriterName?.let { binding.policyName.text = it }
+            binding.policyName.text = item.underwriterName
 
             // A missing premium hides the price badge with INVISIBLE, so the badge still takes its
             // space.
@@ -41,9 +41,9 @@ class PolicyRenderer @Inject constructor(
 
             binding.policyNumber.text = item.policyNumber
 
-            // Null dates leave these text views unchanged rather than clearing them.
-            item.startDate?.let { binding.startDate.text = it }
-            item.endDate?.let { binding.endDate.text = it }
+            // Null dates clear these text views.
+            binding.startDate.text = item.startDate
+            binding.endDate.text = item.endDate
 
             binding.deleteButton.visibility = LayoutUtils.getVisibility(item.isModifiable)
 
