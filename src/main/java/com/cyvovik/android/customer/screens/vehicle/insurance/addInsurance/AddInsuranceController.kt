@@ -158,7 +158,7 @@ class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
 
             // The end date text and icon are enabled only after a start date has been picked, so
             // the end minimum is always set before that picker can open.
-            bindEnabler(viewModel.isStartDateSelected, it)
+            bindEnabler(viewModel.isStartDateSelected, it).disposeBy(disposer)
 
         }
 
