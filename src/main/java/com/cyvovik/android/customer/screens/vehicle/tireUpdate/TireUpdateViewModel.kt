@@ -165,8 +165,26 @@ class TireUpdateViewModel @Inject constructor(
 			.applyComputationScheduler()
 			.subscribe {
 				// Re-emitting the unchanged spec type reopens the picker and makes the matching
-				// combineLatest push its current state again. It does not start a new fetch.
+				// combineLatest push its current state again. The fetch for that spec type then
+				// starts again.
 				outputs.currentTyreSpecType.onNext(outputs.currentTyreSpecType.value!!)
+				when(outputs.currentTyreSpecType.value!!) {
+					VehicleUtils.TyreSpecType.FRONT_WIDTH,
+					VehicleUtils.TyreSpecType.REAR_WIDTH ->
+						inputs.fetchWidthOptions.onNext(RxUtils.Empty.TRIGGER)
+					VehicleUtils.TyreSpecType.FRONT_ASPECT_RATIO ->
+						inputs.fetchFrontAspectRatioOptions.onNext(outputs.currentFrontWidth.value!!)
+					VehicleUtils.TyreSpecType.REAR_ASPECT_RATIO ->
+						inputs.fetchRearAspectRatioOptions.onNext(outputs.currentRearWidth.value!!)
+					VehicleUtils.TyreSpecType.FRONT_RIM_SIZE ->
+						inputs.fetchFrontRimSizeOptions.onNext(
+							TyreRequestWrapper(outputs.currentFrontWidth.value!!, outputs.currentFrontAspectRatio.value!!)
+						)
+					VehicleUtils.TyreSpecType.REAR_RIM_SIZE ->
+						inputs.fetchRearRimSizeOptions.onNext(
+							TyreRequestWrapper(outputs.currentRearWidth.value!!, outputs.currentRearAspectRatio.value!!)
+						)
+				}
 			}.disposeBy(disposer)
 
 		// The replayed default false also runs a first check at bind time.
@@ -199,6 +217,8 @@ class TireUpdateViewModel @Inject constructor(
 					outputs.initializeDifferent.onNext(front.width != rear.width ||
 							front.aspectRatio != rear.aspectRatio ||
 							front.rimSize != rear.rimSize)
+
+					checkSubmittable()
 				}
 			}.disposeBy(disposer)
 
@@ -579,7 +599,7 @@ class TireUpdateViewModel @Inject constructor(
 				outputs.isFrontAspectRatioFetchFailed.onNext(false)
 				outputs.isWaitingFrontAspectRatioFetch.onNext(true)
 			}
-			.flatMapSingle {
+			.switchMapSingle {
 				vehicleRequester.listTireAspectRatios(it)
 			}
 			.doOnEach {
