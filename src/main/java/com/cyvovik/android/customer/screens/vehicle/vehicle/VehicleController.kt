@@ -509,9 +509,9 @@ class VehicleController : BaseController() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
-        // Any single grant is enough to retry. The launch methods recheck both permissions, so
-        // granting only one leads to another request.
-        if (grantResults.isNotEmpty() && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+        // Every requested permission must be granted to retry. The launch methods recheck both
+        // permissions, so a partial grant would only lead to another request.
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             when (requestCode) {
                 // These codes must match the request codes passed in launchCamera (4) and
                 // launchImagePicker (5).
