@@ -56,6 +56,7 @@ class VehicleRenderer @Inject constructor(private val viewModelProvider: Provide
          */
         private var imageUrl = ""
         private var brandImageUrl = ""
+        private lateinit var qrItem: Vehicle
 
         fun bind(item: Vehicle) {
             // The profile config decides which validity rows are visible.
@@ -82,6 +83,7 @@ class VehicleRenderer @Inject constructor(private val viewModelProvider: Provide
 
             // QR visibility and its listener change only when the URL changes; an unchanged URL
             // keeps the earlier state.
+            qrItem = item
             if (qrUrl != item.qrCode) {
                 qrUrl = item.qrCode
                 LayoutUtils.loadImage(qrUrl, binding.qrImage)
@@ -93,7 +95,7 @@ class VehicleRenderer @Inject constructor(private val viewModelProvider: Provide
                             // qrUrl was non-empty when this listener was set, and a later change
                             // to null or empty removes the listener.
                             viewModel.goToQrView.onNext(QrViewViewModel.NavigationWrapper(qrUrl!!,
-                                text = item.numberPlate))
+                                text = qrItem.numberPlate))
                         }
                     }
                 } else {
@@ -220,12 +222,12 @@ class VehicleRenderer @Inject constructor(private val viewModelProvider: Provide
                 binding.promoLine.visibility = View.GONE
             }
 
-            // Any touch action other than ACTION_UP tells the view model to block touches on the
-            // vehicle list, and ACTION_UP releases it. Returning false leaves the event to the
+            // Any touch action other than ACTION_UP or ACTION_CANCEL tells the view model to block
+            // touches on the vehicle list, and those two release it. Returning false leaves the event to the
             // promo recycler's own scrolling.
             binding.promoRecycler.setOnTouchListener { _, event ->
                 when (event.action) {
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         viewModel.disallowVehicleRecyclerTouchEvent.onNext(false)
                     }
                     else -> {
