@@ -436,10 +436,12 @@ class VehicleViewModel @Inject constructor(
             .doOnEach { isWaiting.onNext(false) }
             .doOnError { error ->
                 currentVehicles = ArrayList()
-                // Only a not-found error is turned into Empty. For other errors showResult keeps
-                // its last value, while the vehicle list is still cleared.
+                // Only a not-found error is turned into Empty. Other errors are shown as a
+                // failure. The vehicle list is cleared either way.
                 if (ApiUtils.isNotFound(error)) {
                     showResult.onNext(ApiResult.Empty())
+                } else {
+                    showResult.onNext(ApiResult.Fail(error))
                 }
             }.retry()
             .subscribe {
