@@ -15,7 +15,7 @@ class PanelSlideTask : Function<SlidingUpPanelLayout, Observable<PanelState>> {
      * never completes.
      */
     override fun apply(slidingUpPanelLayout: SlidingUpPanelLayout) = Observable.create<PanelState> { subscriber ->
-        slidingUpPanelLayout.addPanelSlideListener(object : PanelSlideListener {
+        val listener = object : PanelSlideListener {
             // Slide offsets are ignored on purpose.
             override fun onPanelSlide(panel: View, slideOffset: Float) {
             }
@@ -23,6 +23,8 @@ class PanelSlideTask : Function<SlidingUpPanelLayout, Observable<PanelState>> {
             override fun onPanelStateChanged(panel: View, previousState: PanelState, newState: PanelState) {
                 subscriber.onNext(newState)
             }
-        })
+        }
+        slidingUpPanelLayout.addPanelSlideListener(listener)
+        subscriber.setCancellable { slidingUpPanelLayout.removePanelSlideListener(listener) }
     }
 }
