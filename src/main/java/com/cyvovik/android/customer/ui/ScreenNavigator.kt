@@ -307,6 +307,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         // With the router cleared, every navigation call after destroy becomes a no-op through the
         // safe calls.
         activityRouter = null
+        this.activity = null
     }
 
     fun hideKeyboard() {
