@@ -22,7 +22,7 @@ object AccountUtils {
                     "$it "
                 }
             }
-        }.orEmpty() + identity?.fullName
+        }.orEmpty() + identity?.fullName.orEmpty()
     }
 
     /**
