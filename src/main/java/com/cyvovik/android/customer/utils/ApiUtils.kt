@@ -9,6 +9,7 @@ import com.cyvovik.android.customer.databinding.ViewErrorBinding
 
 import java.net.UnknownHostException
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.HttpException
@@ -28,12 +29,15 @@ object ApiUtils {
         when (throwable) {
             is HttpException -> {
                 // Reading the error body consumes it, so it can only be read once. A body that is
-                // not JSON shaped as {"response":{"message":...}} throws JSONException here.
+                // not JSON shaped as {"response":{"message":...}} falls through to the code check.
                 val bodyString = throwable.response()?.errorBody()?.string()
                 if (bodyString != null) {
-                    return JSONObject(bodyString).getJSONObject("response").getString("message")
+                    try {
+                        return JSONObject(bodyString).getJSONObject("response").getString("message")
+                    } catch (e: JSONException) {
+                    }
                 }
-                // Only reached when there is no error body. Codes other than these three fall
+                // Reached when there is no usable error body. Codes other than these three fall
                 // through to the empty string.
                 when (throwable.code()) {
                     ResponseStatusCode.FORBIDDEN.value -> return resources.getString(R.string.error_forbidden)
