@@ -132,13 +132,13 @@ object FirestoreUtils {
                         .doOnError {
                             Timber.e("Error removing previous device token: ${it.message}")
                         }
-                        .subscribe {
+                        .subscribe({
                             pushDeviceToken(deviceToken, uuid)
                                 .doOnError {
                                     Timber.e("Error removing previous device token: ${it.message}")
                                 }
-                                .subscribe()
-                        }
+                                .subscribe({ }, { })
+                        }, { })
                 } catch (e : Exception){
                     Timber.e("Error removing previous device token: ${e.message}")
                 }
