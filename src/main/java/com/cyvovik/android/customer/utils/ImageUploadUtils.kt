@@ -29,9 +29,10 @@ object ImageUploadUtils {
 
         try {
             val fos = FileOutputStream(f)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            fos.use {
+                fos.write(bitmapData)
+                fos.flush()
+            }
             // Returns the written file's absolute path, or null if writing failed.
             return f.absolutePath
         } catch (e: IOException) {
