@@ -54,11 +54,11 @@ object MapboxUtils {
             val callback = object : LocationEngineCallback<LocationEngineResult> {
                 override fun onSuccess(result: LocationEngineResult) {
                     val lastLocation = result.lastLocation
-                    // A result without a location emits nothing, and the Single stays unresolved.
+                    // A result without a location ends the Single with an error.
                     lastLocation?.let { location ->
                         locationEngine.removeLocationUpdates(this)
                         emitter.onSuccess(LatLng(location.latitude, location.longitude))
-                    }
+                    } ?: emitter.onError(Throwable("No last location available"))
                 }
 
                 override fun onFailure(exception: Exception) {
