@@ -46,16 +46,18 @@ class PdfLoader(
      */
     override fun doInBackground(vararg params: String): ByteArray? {
         clear()
+        var openedConnection: HttpURLConnection? = null
         val inputStream: InputStream? = try {
             // The cache file is named from fileName through namer, not from the URL.
-            val file = File(FacebookSdk.getCacheDir(), namer(fileName))
-            if (file.exists()) {
+            val file = if (fileName.isNotEmpty()) File(FacebookSdk.getCacheDir(), namer(fileName)) else null
+            if (file != null && file.exists()) {
                 Timber.e("Reading existing file ${file.path}")
                 FileInputStream(file)
             } else {
-                Timber.e("Reading from url $params")
+                Timber.e("Reading from url ${params[0]}")
                 val url = URL(params[0])
                 val connection = url.openConnection() as HttpURLConnection
+                openedConnection = connection
                 userAgent?.run {
                     Timber.e("User agent: $userAgent")
                     connection.setRequestProperty("User-Agent", userAgent)
@@ -77,7 +79,14 @@ class PdfLoader(
             Timber.e("Error loading pdf: ${e.message}")
             null
         }
-        return inputStream?.readBytes()
+        return try {
+            inputStream?.use { it.readBytes() }
+        } catch (e: IOException) {
+            Timber.e("Error loading pdf: ${e.message}")
+            null
+        } finally {
+            openedConnection?.disconnect()
+        }
     }
 
     override fun onPostExecute(result: ByteArray?) {
