@@ -1,6 +1,7 @@
 package com.cyvovik.android.customer.utils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Build
 import android.text.method.HideReturnsTransformationMethod
@@ -152,7 +153,11 @@ object RxUtils {
                             val intent = Intent(Intent.ACTION_MAIN).apply {
                                 addCategory(Intent.CATEGORY_APP_EMAIL)
                             }
-                            act.startActivity(intent)
+                            try {
+                                act.startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No email app is installed, so the click does nothing.
+                            }
                         }
                 }
             }
