@@ -60,7 +60,7 @@ class TextViewHtmlHandler(mTv: TextView, source: String) : ImageGetter {
             try {
                 val `is` = URL(source).openStream()
 
-                return BitmapFactory.decodeStream(`is`)
+                return `is`.use { BitmapFactory.decodeStream(it) }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: MalformedURLException) {
