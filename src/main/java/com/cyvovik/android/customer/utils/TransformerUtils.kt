@@ -99,7 +99,7 @@ object TransformerUtils {
                 Timber.e("Filtered: $notNavigating")
                 notNavigating
             }
-            .doOnEach {
+            .doOnNext {
                 Timber.e("On each called")
                 navigator.navigating = true
             }
