@@ -12,6 +12,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.widget.EditText
 import com.theartofdev.edmodo.cropper.CropImage
 import java.io.File
 import java.net.URL
@@ -52,6 +53,8 @@ class ProfileTest {
         click(app, R.id.submitButton)
         assertEquals(mapOf("id" to "K1234567", "type" to "PASSPORT"), app.server.byEmail(AccountSteps.EMAIL)!!.account!!["document"])
         assertTrue(app.texts().containsAll(listOf("Passport", "K1234567")))
+        click(app, R.id.documentInfo) // opened again, the form holds the saved id
+        assertEquals("K1234567", app.top().findViewById<EditText>(R.id.idInput).text.toString())
     }
 
     /** J11: a date of birth and a licence expiry, picked in their calendars, are saved on the server and the profile shows them. */
