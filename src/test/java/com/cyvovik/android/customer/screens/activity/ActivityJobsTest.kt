@@ -2,6 +2,7 @@ package com.cyvovik.android.customer.screens.activity
 
 import android.app.Activity
 import android.graphics.Rect
+import android.provider.CalendarContract
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
@@ -33,6 +34,17 @@ class ActivityJobsTest {
         ActivitySteps.assertShows(app, "SGX1234A", "10 Changi North Way", app.server.display(booked.s("slot")))
         ActivitySteps.click(app, R.id.mainLayout)
         ActivitySteps.assertShows(app, "Ann Lee", "Bavaria 320i", "Reschedule")
+    }
+
+    @Test fun addsAppointmentWithoutServiceTypesToCalendar() {
+        val user = ActivitySteps.signedIn(app)
+        ActivitySteps.reservation(app, user)["serviceTypes"] = listOf<String>()
+        app.start()
+        ActivitySteps.openActivityTab(app)
+        ActivitySteps.clickText(app, "Service appointments")
+        ActivitySteps.click(app, R.id.mainLayout)
+        ActivitySteps.click(app, R.id.calendarButton)
+        assertEquals("Service Center Appointment - SGX1234A", shadowOf(app.activity).nextStartedActivity?.getStringExtra(CalendarContract.Events.TITLE))
     }
 
     @Test fun viewsServiceOrderAndStatusHistory() {
