@@ -211,7 +211,7 @@ class AddressConfirmationController(bundle: Bundle) : BaseController(bundle) {
                 viewModel.addressMapCallback.onNext(it)
                 // The name is locked again after the same 500 ms delay used when the view is
                 // bound.
-                Handler().postDelayed(Runnable {
+                viewBoundHandler.postDelayed(Runnable {
                     binding.nameInput.isEnabled = false
                     binding.nameClear.isEnabled = false
                 }, 500)
