@@ -44,6 +44,7 @@ class ServiceOrderRenderer @Inject constructor(private val viewModelProvider: Pr
         fun bind(item: OrderDoc) {
 
             binding.dateText.text = item.order.display
+            binding.statusText.text = null
             item.order.status?.let {
                 binding.statusText.text = FormatterUtils.formatEnumCaps(it)
             }
