@@ -158,7 +158,7 @@ class ServiceAppointmentDetailsController(bundle: Bundle) : BaseController(bundl
 
         viewModel.openInMap.applyIoScheduler().subscribe { location ->
             val urlAddress = "http://maps.google.com/maps?q=${location.latitude},${location.longitude}" +
-                    "(" + location.address + ")&iwloc=A&hl=es"
+                    "(" + Uri.encode(location.address) + ")&iwloc=A&hl=es"
             // The address in parentheses follows the coordinates in the query.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlAddress))
             startActivity(intent)
