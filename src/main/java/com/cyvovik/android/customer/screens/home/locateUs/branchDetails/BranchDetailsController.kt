@@ -129,7 +129,7 @@ class BranchDetailsController(bundle: Bundle) : BaseController(bundle) {
 
                 // A geo URI at 0,0 with q set to the coordinates drops a marker labelled with the
                 // branch name.
-                val urlAddress = "geo:0,0?q=${branch.location.latitude},${branch.location.longitude} (${branch.name})"
+                val urlAddress = "geo:0,0?q=${branch.location.latitude},${branch.location.longitude} (${Uri.encode(branch.name)})"
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlAddress)))
             }
             .disposeBy(disposer)
