@@ -57,7 +57,7 @@ class ServiceRenderer @Inject constructor(
             val quantity = "x" + item.quantity
 
             binding.apply {
-                discountText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                discountText.setPaintFlags(discountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
 
                 titleText.text = name
                 quantityText.text = quantity
