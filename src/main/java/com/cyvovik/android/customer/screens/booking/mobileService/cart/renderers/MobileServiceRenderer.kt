@@ -39,9 +39,9 @@ class MobileServiceRenderer @Inject constructor(
     ) {
 
         fun bind(item: CartService) {
-            // This replaces the whole paint flag set with strike-through alone. It runs on every
+            // Strike-through is added to the paint flags already set. It runs on every
             // bind, so recycled rows always keep it.
-            binding.discountText.paintFlags = (Paint.STRIKE_THRU_TEXT_FLAG)
+            binding.discountText.paintFlags = binding.discountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.titleText.text = item.title
             LayoutUtils.loadImage(item.icon, binding.iconImage)
             val discountedTotal = item.pricing.discountedTotal
