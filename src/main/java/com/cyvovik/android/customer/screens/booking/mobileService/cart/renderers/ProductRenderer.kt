@@ -53,7 +53,7 @@ class ProductRenderer @Inject constructor(
         fun bind(item: CartProduct) {
             // For example, a quantity of 3 is shown as "x3".
             val quantityText = "x${item.quantity}"
-            binding.discountText.paintFlags = (Paint.STRIKE_THRU_TEXT_FLAG)
+            binding.discountText.paintFlags = binding.discountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             binding.titleText.text = BookingUtils.getProductUnitString(item.productReference.unit)
             binding.quantityText.text = quantityText
