@@ -20,7 +20,7 @@ import javax.inject.Inject
 class BrandRenderer @Inject constructor(
   private val productRenderer: ProductRenderer
 ) : ItemRenderer<ProductBrand> {
-  override fun layoutRes(): Int = R.layout.item_branch
+  override fun layoutRes(): Int = R.layout.item_market_place_brand
 
   override fun createView(parent: ViewGroup): View {
     val view = ItemMarketPlaceBrandBinding.inflate(
