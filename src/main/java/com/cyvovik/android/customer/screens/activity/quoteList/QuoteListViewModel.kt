@@ -101,7 +101,7 @@ class QuoteListViewModel @Inject constructor(
     override fun scopeBind(disposer: Disposer) {
         fetch.applyComputationScheduler()
             .doOnEach { isWaitingFetch.onNext(true) }
-            .flatMapSingle {
+            .switchMapSingle {
                 currentOpenSwipe?.closeSwipe()
                 currentOpenSwipe = null
                 activityRequester.listPurchaseQuotes(nextPage)
