@@ -63,7 +63,7 @@ class ServiceOrdersListViewModel @Inject constructor(
         // The failed trigger is not replayed, because fetch is a PublishSubject.
         fetch.applyComputationScheduler()
             .doOnEach { isWaitingFetch.onNext(true) }
-            .flatMapSingle {
+            .switchMapSingle {
                 activityRequester.listOrderServiceActivity(
                     nextPage,
                     if (vehicleUuid.isNotEmpty()) vehicleUuid else null
