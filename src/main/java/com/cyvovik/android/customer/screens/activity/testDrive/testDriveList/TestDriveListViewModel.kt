@@ -72,7 +72,7 @@ class TestDriveListViewModel @Inject constructor(
     override fun scopeBind(disposer: Disposer) {
         fetch.applyComputationScheduler()
             .doOnEach { isWaitingFetch.onNext(true) }
-            .flatMapSingle {
+            .switchMapSingle {
                 // nextPage is read when each request starts. It is not fixed when the trigger
                 // fires.
                 activityRequester.listTestDriveActivity(nextPage)
