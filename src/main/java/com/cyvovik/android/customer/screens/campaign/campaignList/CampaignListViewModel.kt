@@ -86,7 +86,7 @@ class CampaignListViewModel @Inject constructor(
         // Fetch handler
         this.fetch.applyComputationScheduler().doOnEach {
             isWaitingFetch.onNext(true)
-        }.flatMapSingle {
+        }.switchMapSingle {
             if (this.type == CampaignType.BANK_PROMOTION.name) {
                 salesRequester.listSelfBankPromotions(nextPage)
             } else {
