@@ -66,7 +66,7 @@ class HotDealsViewModel @Inject constructor(private val appService: AppService,
         // false after it.
         fetch.applyComputationScheduler()
                 .doOnEach { isWaiting.onNext(true) }
-                .flatMapSingle { requester.listSelfPreOwnedVehicles(nextPage) }
+                .switchMapSingle { requester.listSelfPreOwnedVehicles(nextPage) }
                 .doOnEach { isWaiting.onNext(false) }
                 .doOnError { hasNextPage = false
                              // A failure reaches showResult only when
