@@ -1,6 +1,7 @@
 package com.cyvovik.android.customer.screens.booking
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import apiserver.ApiServer
@@ -11,6 +12,10 @@ import com.cyvovik.android.customer.screens.booking.Customer.clickId
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
 import com.eghl.sdk.EGHL
 import com.eghl.sdk.PaymentActivity
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.MapView
+import java.time.Duration
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
@@ -84,6 +89,26 @@ class MobileServiceBookingTest {
             Customer.await(app, message) { app.shown().contains(message).takeIf { it } }
             assertFalse(app.top().findViewById<View>(R.id.submitButton).isEnabled)
         }
+    }
+
+    /** The map moved to the sea south of the service area: confirming it shows the app's out-of-coverage message. */
+    @Test fun confirmingOutsideTheServiceAreaShowsItsMessage() {
+        toMileage()
+        app.top().findViewById<EditText>(R.id.mileageInput).setText("42000")
+        app.settle()
+        clickId(app, R.id.submitButton)
+        app.top().findViewById<MapView>(R.id.mapView).getMapboxMap().setCamera(CameraOptions.Builder().center(Point.fromLngLat(103.80, 1.10)).build())
+        Customer.settle(app)
+        app.press(app.top().findViewById<View>(R.id.confirmButton))
+        // The snack shows for a few seconds only.
+        var shown = false
+        val end = System.currentTimeMillis() + 10_000
+        while (!shown && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shown = app.texts().any { it.endsWith("This location is outside our service area.") }
+        }
+        assertTrue(shown)
     }
 
     /** Signed in with a car, from the Vehicle tab's booking as a mobile service to its mileage screen. */
