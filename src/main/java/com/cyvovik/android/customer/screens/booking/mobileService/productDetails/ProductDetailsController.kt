@@ -27,6 +27,8 @@ import javax.inject.Inject
 
 class ProductDetailsController(bundle: Bundle) : BaseController(bundle) {
     private var _binding: ScreenProductDetailsBinding? = null
+
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     /**
      * Non-null only between setScreenBinder and unbindScreen. Reading it outside that window
      * throws.
@@ -152,6 +154,7 @@ class ProductDetailsController(bundle: Bundle) : BaseController(bundle) {
                         binding.tabLayout.getTabAt(0)?.icon?.setColorFilter(ContextCompat.getColor(it, R.color.colorAccent), PorterDuff.Mode.SRC_IN)
                     }
 
+                    tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
                     binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                         override fun onTabReselected(tab: TabLayout.Tab?) {
                         }
@@ -173,7 +176,7 @@ class ProductDetailsController(bundle: Bundle) : BaseController(bundle) {
                                 }
                             }
                         }
-                    })
+                    }.also { tabSelectedListener = it })
 
                     // With a single description page the tab strip is hidden, though the pager
                     // still shows that page.
