@@ -60,11 +60,13 @@ class ServiceRenderer @Inject constructor() : ItemRenderer<JobService> {
                 // Reset on every bind because the view may be reused.
                 serviceCard.setAlpha(1f)
                 val status = item.status
-                // An empty status leaves the circles as the previous bind set them.
+                pendingCircle.setImageResource(R.drawable.shape_circle_solid_yellow)
+                inProgressCircle.setImageResource(R.drawable.shape_circle_outline_blue)
+                doneCircle.setImageResource(R.drawable.shape_circle_outline_green)
+                // With an empty status the circles show the pending state set above.
                 if (status.isNotEmpty()) {
-                    // valueOf throws IllegalArgumentException when the status is not an exact
-                    // ServiceStatus name.
-                    when (ServiceStatus.valueOf(status)) {
+                    // Any string that is not an exact ServiceStatus name falls to the else branch.
+                    when (ServiceStatus.values().firstOrNull { it.name == status }) {
                         ServiceStatus.SERVICE_PENDING -> {
                             pendingCircle.setImageResource(R.drawable.shape_circle_solid_yellow)
                             inProgressCircle.setImageResource(R.drawable.shape_circle_outline_blue)
