@@ -35,6 +35,15 @@ class CustomerServiceTest {
         assertTrue(ShadowLog.getLogsForTag("Intercom").any { it.msg == "Messenger opened for " + user.account!!["uuid"] })
     }
 
+    @Test fun leavesTheHelpCenterBeforeItsPanelOpens() {
+        HomeSteps.startSignedIn(app)
+        app.press(app.scrollTo(app.top().findViewById<View>(R.id.helpCenterButton)))
+        assertEquals("HelpCenterController", app.screen())
+        app.activity.onBackPressed()
+        app.settle()
+        assertEquals("CentralController", app.screen())
+    }
+
     @Test fun sendsAnEnquiry() {
         val user = HomeSteps.startSignedIn(app)
         HomeSteps.click(app, R.id.helpCenterButton)
