@@ -142,6 +142,7 @@ class InboxController : BaseController() {
                 }
                     ?: let {
                         dataSource.setData(ArrayList())
+                        binding.messageRecycler.adapter?.notifyDataSetChanged()
                     }
             }
             .disposeBy(disposer)
