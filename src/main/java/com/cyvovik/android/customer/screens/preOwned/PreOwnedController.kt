@@ -75,7 +75,10 @@ class PreOwnedController() : BaseController() {
                     ?.let {
                         dataSource.setData(it)
                         binding.recycler.adapter?.notifyDataSetChanged()
-                    } ?: dataSource.setData(ArrayList())
+                    } ?: run {
+                        dataSource.setData(ArrayList())
+                        binding.recycler.adapter?.notifyDataSetChanged()
+                    }
             }
             .disposeBy(disposer)
     }
