@@ -246,6 +246,7 @@ class BankSelectionController(
                     binding.details.promotionIndicator.visibility = View.GONE
 
                     dataSource.setData(ArrayList())
+                    binding.details.promotionRecycler.adapter?.notifyDataSetChanged()
                 }
             }
             .disposeBy(disposer)
