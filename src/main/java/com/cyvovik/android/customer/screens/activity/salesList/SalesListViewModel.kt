@@ -71,9 +71,9 @@ class SalesListViewModel @Inject constructor(
                 // 4.
                 nextPage = it.activities.nextPage ?: (nextPage + 1)
                 currentSales.addAll(it.activities.docs)
-                // Emits the same growing list instance every time, so earlier pages remain in each
+                // Emits a copy of the growing list every time, so earlier pages remain in each
                 // result.
-                showResult.onNext(ApiResult.Success(currentSales))
+                showResult.onNext(ApiResult.Success(currentSales.toList()))
 
             }
             .disposeBy(disposer)
