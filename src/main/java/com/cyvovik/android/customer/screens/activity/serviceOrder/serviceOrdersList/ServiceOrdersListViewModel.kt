@@ -88,9 +88,9 @@ class ServiceOrdersListViewModel @Inject constructor(
                 // page 3 is followed by 4.
                 nextPage = it.activities.nextPage ?: nextPage.inc()
                 currentServices.addAll(it.activities.docs)
-                // The same accumulated list is emitted every time, holding all pages loaded so
-                // far.
-                showResult.onNext(ApiResult.Success(currentServices))
+                // A copy of the accumulated list is emitted every time, holding all pages loaded
+                // so far.
+                showResult.onNext(ApiResult.Success(currentServices.toList()))
             }
             .disposeBy(disposer)
     }
