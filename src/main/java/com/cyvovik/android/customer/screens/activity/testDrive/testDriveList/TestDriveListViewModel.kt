@@ -94,7 +94,7 @@ class TestDriveListViewModel @Inject constructor(
                 currentTestDrive.addAll(data.activities.docs)
 
                 // Emits the whole accumulated list, not only the page just loaded.
-                showResult.onNext(ApiResult.Success(currentTestDrive))
+                showResult.onNext(ApiResult.Success(currentTestDrive.toList()))
 
             }
             .disposeBy(disposer)
