@@ -115,7 +115,7 @@ class WishListsNewViewModel @Inject constructor(
                 nextPage = it.nextPage ?: nextPage + 1
                 currentItems.addAll(it.docs)
 
-                showResult.onNext(ApiResult.Success(currentItems))
+                showResult.onNext(ApiResult.Success(currentItems.toList()))
             }
             .disposeBy(disposer)
 
