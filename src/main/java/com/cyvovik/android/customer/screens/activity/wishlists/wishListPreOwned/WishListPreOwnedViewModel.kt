@@ -139,8 +139,8 @@ class WishListPreOwnedViewModel @Inject constructor(
                 nextPage = data.nextPage ?: (nextPage + 1)
                 currentItems.addAll(data.docs)
 
-                // Each success emits the same accumulated list holding every page loaded so far.
-                showResult.onNext(ApiResult.Success(currentItems))
+                // Each success emits a copy of the accumulated list of every page loaded so far.
+                showResult.onNext(ApiResult.Success(currentItems.toList()))
             }
             .disposeBy(disposer)
         //endregion
