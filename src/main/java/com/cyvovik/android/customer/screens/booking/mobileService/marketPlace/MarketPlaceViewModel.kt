@@ -119,7 +119,7 @@ class MarketPlaceViewModel @Inject constructor(
                 nextPage = data.products.page + 1
                 currentProductBrands.addAll(data.products.docs)
                 // Each success emits the whole list gathered so far, not just the new page.
-                showResult.onNext(ApiResult.Success(currentProductBrands))
+                showResult.onNext(ApiResult.Success(currentProductBrands.toList()))
             }
             .disposeBy(disposer)
     }
