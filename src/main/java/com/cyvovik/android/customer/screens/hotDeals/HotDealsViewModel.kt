@@ -82,7 +82,7 @@ class HotDealsViewModel @Inject constructor(private val appService: AppService,
                     // Only hot-deal items are kept, and pages accumulate, so showResult always
                     // carries every hot deal loaded so far.
                     currentVehicles += it.documents.docs.filter { item -> item.isHotDeal }
-                    showResult.onNext(ApiResult.Success(currentVehicles))
+                    showResult.onNext(ApiResult.Success(currentVehicles.toList()))
                 }
                 .disposeBy(disposer)
     }
