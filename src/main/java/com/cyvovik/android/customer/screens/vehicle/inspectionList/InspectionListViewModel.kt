@@ -104,8 +104,8 @@ class InspectionListViewModel @Inject constructor(
                 nextPage = data.vehicles.page + 1
                 currentInspections.addAll(data.vehicles.docs)
 
-                // The same list instance is emitted every time, not a copy.
-                showResult.onNext(ApiResult.Success(currentInspections))
+                // A copy of the list is emitted every time, not the same instance.
+                showResult.onNext(ApiResult.Success(currentInspections.toList()))
             }
             .disposeBy(disposer)
 
