@@ -1,9 +1,13 @@
 package com.cyvovik.android.customer.screens.purchaseRequest
 
+import android.app.Activity
+import android.view.View
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.expect
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.find
+import com.cyvovik.android.customer.screens.salesMarketplace.Buying.idle
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.launch
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.paymentSheet
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.signIn
@@ -14,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BuyCarTest {
@@ -42,10 +47,17 @@ class BuyCarTest {
         assertTrue(app.shown().containsAll(listOf("$5,000.00", "Alicia Lim", "City Showroom", "Bavaria 320i M Sport")))
         app.tap(R.id.confirmButton)
         app.agree()
-        app.paymentSheet()
+        val sheet = app.paymentSheet()
         val sale = app.server.users.values.single().c("sales").single()
         assertEquals(listOf("SALE", "sa-1", "branch-city", "var-320i", "PENDING"),
             listOf(sale["kind"], sale["salesAdvisorUuid"], sale["branchUuid"], (sale["model"] as Map<*, *>)["uuid"], (sale["payment"] as Map<*, *>)["status"]))
         app.expect("SalesSummaryController")
+        // The sheet cancelled, the failed payment shows; back from it, the purchase can be paid again.
+        shadowOf(app.activity).receiveResult(sheet.intent, Activity.RESULT_CANCELED, null)
+        app.idle()
+        app.expect("PaymentDetailsController")
+        app.tap(R.id.backButton)
+        app.expect("SalesSummaryController")
+        assertTrue(app.find<View>(R.id.confirmButton).isEnabled)
     }
 }
