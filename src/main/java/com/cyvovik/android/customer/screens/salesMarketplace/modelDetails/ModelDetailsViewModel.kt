@@ -491,7 +491,7 @@ class ModelDetailsViewModel @Inject constructor(@Named("BRAND") private val bran
                             interior = item.selectedInteriorGallery,
                             exterior = item.selectedExteriorGallery,
                             loan = variant.loan,
-                            image = item.selectedExteriorGallery.images[0],
+                            image = item.selectedExteriorGallery.images.firstOrNull() ?: "",
                             brandImage = brandImage,
                             price = variant.price,
                             availability = variant.availability,
@@ -553,7 +553,7 @@ class ModelDetailsViewModel @Inject constructor(@Named("BRAND") private val bran
                         uuid = variant.uuid,
                         unit = variant.unit,
                         questions = variant.questions ?: listOf(),
-                        image = item.selectedExteriorGallery.images[0],
+                        image = item.selectedExteriorGallery.images.firstOrNull() ?: "",
                         availability = variant.availability,
                         brandImage = brandImage
                     )
