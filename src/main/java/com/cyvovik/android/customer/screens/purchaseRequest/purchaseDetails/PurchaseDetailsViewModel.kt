@@ -101,9 +101,9 @@ class PurchaseDetailsViewModel @Inject constructor(
                 .retry()
                 .subscribe {
 
-                    // The first exterior image becomes the vehicle image, so the quote needs at
-                    // least one. Pre-owned details are built only when stock is present, with a
-                    // missing mileage stored as 0.
+                    // The first exterior image, if any, becomes the vehicle image. Pre-owned
+                    // details are built only when stock is present, with a missing mileage stored
+                    // as 0.
                     val unit = it.model.unit
 
                     purchaseRequestViewModel.createNew(
@@ -122,7 +122,7 @@ class PurchaseDetailsViewModel @Inject constructor(
                                             display = unit.display,
                                             series = unit.series
                                     ),
-                                    image = it.model.exterior.let { e -> e.images[0] },
+                                    image = it.model.exterior.let { e -> e.images.firstOrNull() ?: "" },
                                     brandImage = unit.brandImage,
                                     exterior = it.model.exterior,
                                     interior = it.model.interior,
