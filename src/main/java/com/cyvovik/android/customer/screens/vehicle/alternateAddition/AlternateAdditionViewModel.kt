@@ -84,8 +84,8 @@ class AlternateAdditionViewModel @Inject constructor(
         inputs.fetchAlternate
                 .applyComputationScheduler()
                 .doOnEach { outputs.isWaitingFetch.onNext(true) }
-                .flatMapSingle {
-                    vehicleRequester.getAccountByEmail(it)
+                .flatMapSingle { email ->
+                    vehicleRequester.getAccountByEmail(email).map { email to it }
                 }
                 .doOnEach { outputs.isWaitingFetch.onNext(false) }
                 .doOnError { throwable ->
@@ -102,8 +102,9 @@ class AlternateAdditionViewModel @Inject constructor(
                     }
                 }
                 .retry()
-                .subscribe {
-                    outputs.currentAlternate.onNext(it.account)
+                .subscribe { (email, data) ->
+                    // Applies the found account only while the field still holds the looked-up email.
+                    if (email == inputs.emailValue.value) outputs.currentAlternate.onNext(data.account)
                 }
                 .disposeBy(disposer)
 
