@@ -2,6 +2,9 @@ package com.cyvovik.android.customer.screens.purchaseRequest
 
 import android.app.Activity
 import android.view.View
+import apiserver.J
+import apiserver.l
+import apiserver.o
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.salesMarketplace.Buying.agree
@@ -59,5 +62,19 @@ class BuyCarTest {
         app.tap(R.id.backButton)
         app.expect("SalesSummaryController")
         assertTrue(app.find<View>(R.id.confirmButton).isEnabled)
+    }
+
+    /** A purchase of a variant whose colours have no photos yet still opens at the chosen showroom. */
+    @Test fun booksAVariantWhoseColoursHaveNoPhotos() {
+        app.launch()
+        app.signIn()
+        app.server.item("variants", "var-320i").o("gallery").l("exterior").forEach { (it as J).l("images").clear() }
+        app.tap("Models")
+        app.tap("3 Series")
+        app.tap("320i")
+        app.tap(R.id.bookSalesButton)
+        app.tap("City Showroom")
+        app.tap(R.id.confirmButton)
+        app.expect("PurchaseDetailsController")
     }
 }
