@@ -625,7 +625,7 @@ class TireUpdateViewModel @Inject constructor(
 				outputs.isRearAspectRatioFetchFailed.onNext(false)
 				outputs.isWaitingRearAspectRatioFetch.onNext(true)
 			}
-			.flatMapSingle {
+			.switchMapSingle {
 				vehicleRequester.listTireAspectRatios(it)
 			}
 			.doOnEach {
