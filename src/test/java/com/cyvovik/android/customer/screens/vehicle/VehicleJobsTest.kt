@@ -155,6 +155,11 @@ class VehicleJobsTest {
         val size = mapOf("width" to 225L, "aspectRatio" to 45L, "rimSize" to 18L)
         assertEquals(mapOf("front" to mapOf("left" to size, "right" to size), "rear" to mapOf("left" to size, "right" to size)),
             user.c("vehicles")[0]["carTyreSpecs"])
+        // opened again, the sizes set can be sent as they stand
+        Garage.profile(app, R.id.seeAllButton)
+        Garage.tap(app, "Tyre specification")
+        Garage.click(app, R.id.updateButton)
+        assertEquals("CentralController", app.screen())
     }
 
     /** The aspect ratio is picked after the width and the rim size after the aspect ratio: picked before, each says so. */
