@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J33: the rating prompt that the appointment confirmation shows after a booking (here a campaign's RSVP) opens the app's store page. */
+/** The rating prompt that the appointment confirmation shows after a booking (here a campaign's RSVP) opens the app's store page. */
 @RunWith(RobolectricTestRunner::class)
 class RatingTest {
     private val app = AppRun()

@@ -18,7 +18,7 @@ class AddressTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J15: a place found by search is saved under its name (its words joined by underscores) with its unit number, and the list shows it. */
+    /** A place found by search is saved under its name (its words joined by underscores) with its unit number, and the list shows it. */
     @Test fun savesAnAddress() {
         AccountSteps.signIn(app)
         click(app, R.id.savedPlacesButton)

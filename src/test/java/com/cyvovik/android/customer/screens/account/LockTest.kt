@@ -23,7 +23,7 @@ class LockTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J3: maintenance set in the app-lock node shows the lock screen at launch, and its button opens the given page. */
+    /** Maintenance set in the app-lock node shows the lock screen at launch, and its button opens the given page. */
     @Test fun showsTheLockScreenAndFollowsItsLink() {
         FirebaseDatabase.getInstance().reference.child("appLock/com-cyvovik-android-customer/maintenance").setValue(mapOf(
             "isLocked" to true, "title" to "Under maintenance", "description" to "Back soon", "buttonTitle" to "Status page",
@@ -35,7 +35,7 @@ class LockTest {
         assertEquals("https://status.example.test/", shadowOf(app.activity).nextStartedActivity.dataString)
     }
 
-    /** J2: with the biometric lock on (J16's setting), the app opens only after the fingerprint prompt succeeds. */
+    /** With the biometric lock on, the app opens only after the fingerprint prompt succeeds. */
     @Test fun unlocksWithBiometricsAtLaunch() {
         val context = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("BIOMETRICS_LOCK", true).commit()

@@ -27,7 +27,7 @@ class MoreTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J16: with a fingerprint enrolled, the switch turns the biometric lock on and off. */
+    /** With a fingerprint enrolled, the switch turns the biometric lock on and off. */
     @Test fun turnsTheBiometricLockOnAndOff() {
         AccountSteps.signIn(app)
         Shadow.extract<ShadowBiometricManager>(app.activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
@@ -41,7 +41,7 @@ class MoreTest {
         assertEquals(false, preferences.getBoolean("BIOMETRICS_LOCK", true))
     }
 
-    /** J17: the About screen shows the dealer's company information and branches from the server. */
+    /** The About screen shows the dealer's company information and branches from the server. */
     @Test fun readsAboutTheDealer() {
         app.start()
         click(app, R.id.more)
@@ -51,7 +51,7 @@ class MoreTest {
             "East Service Centre")))
     }
 
-    /** J18: the social list opens a page, and signing out ends the session. */
+    /** The social list opens a page, and signing out ends the session. */
     @Test fun opensASocialPageAndSignsOut() {
         AccountSteps.signIn(app)
         click(app, R.id.socialButton)

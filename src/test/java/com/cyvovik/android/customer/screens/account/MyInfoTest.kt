@@ -22,7 +22,7 @@ class MyInfoTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J9: the MyInfo sign-in's result prefills the registration, which creates the account. */
+    /** The MyInfo sign-in's result prefills the registration, which creates the account. */
     @Test fun registersWithMyInfo() {
         app.start()
         click(app, R.id.more)
@@ -48,7 +48,7 @@ class MyInfoTest {
         assertTrue(app.texts().contains("Mr. Tan Ah Kow"))
     }
 
-    /** J9 after an e-mail sign-up: the registration asks which e-mail to keep; the account takes it, MyInfo's NRIC and its cars. */
+    /** After an e-mail sign-up: the registration asks which e-mail to keep; the account takes it, MyInfo's NRIC and its cars. */
     @Test fun registersWithMyInfoAfterEmailSignUp() {
         val email = "bob@example.test"
         AccountSteps.welcome(app, email)

@@ -13,7 +13,7 @@ class PhoneTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J10: an account without a mobile number is asked for one after sign-in; the SMS code verifies it. */
+    /** An account without a mobile number is asked for one after sign-in; the SMS code verifies it. */
     @Test fun addsAndVerifiesAMobileNumber() {
         AccountSteps.signIn(app, phone = false)
         AccountSteps.until(app) { app.screen() == "PhoneUpdateController" }

@@ -35,7 +35,7 @@ class ProfileTest {
         click(app, R.id.authenticatedLayout)
     }
 
-    /** J11: the name and the ID document are changed on their screens, and the profile shows the server's new ones. */
+    /** The name and the ID document are changed on their screens, and the profile shows the server's new ones. */
     @Test fun editsTheName() {
         profile()
         click(app, R.id.nameEditButton)
@@ -57,7 +57,7 @@ class ProfileTest {
         assertEquals("K1234567", app.top().findViewById<EditText>(R.id.idInput).text.toString())
     }
 
-    /** J11: a date of birth and a licence expiry, picked in their calendars, are saved on the server and the profile shows them. */
+    /** A date of birth and a licence expiry, picked in their calendars, are saved on the server and the profile shows them. */
     @Test fun setsTheDateOfBirthAndLicenceExpiry() {
         profile()
         click(app, R.id.dateOfBirth)
@@ -74,7 +74,7 @@ class ProfileTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("May 04, 1990", "Aug 20, 2031")))
     }
 
-    /** J13: a new e-mail is verified by the code mailed to it, and the account moves to it. */
+    /** A new e-mail is verified by the code mailed to it, and the account moves to it. */
     @Test fun changesTheEmail() {
         profile()
         click(app, R.id.emailInfo)
@@ -86,7 +86,7 @@ class ProfileTest {
         assertTrue(app.texts().contains("ann.tan@example.test"))
     }
 
-    /** J14: a new password is set, and it is the one the server holds. */
+    /** A new password is set, and it is the one the server holds. */
     @Test fun changesThePassword() {
         profile()
         click(app, R.id.passwordInfo)
@@ -97,7 +97,7 @@ class ProfileTest {
     }
 
     /**
-     * J11/J13/J14: a name without a salutation and unmatched passwords are refused with the form's own message, an
+     * A name without a salutation and unmatched passwords are refused with the form's own message, an
      * e-mail that another account holds with the server's one once its code is in, and the account keeps its own.
      */
     @Test fun refusedChangesShowTheirMessages() {
@@ -125,7 +125,7 @@ class ProfileTest {
         assertEquals("Ann Lee", user.account!!.o("identity")["fullName"])
     }
 
-    /** J12: a gallery photo, cropped, becomes the profile photo that the server serves. */
+    /** A gallery photo, cropped, becomes the profile photo that the server serves. */
     @Test fun changesThePhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         profile()

@@ -15,11 +15,11 @@ class SignInTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J4: a known e-mail asks for the password; signing in shows the account on the More tab. */
+    /** A known e-mail asks for the password; signing in shows the account on the More tab. */
     @Test fun signsInWithEmailAndPassword() {
         AccountSteps.signIn(app)
         assertTrue(app.texts().contains("Ann Lee"))
-        // the device token that the sign-in sent is in the account (where J1's start brings it up to date), with this device
+        // the device token that the sign-in sent is in the account (where the start brings it up to date), with this device
         val account = FirebaseFirestore.getInstance().collection("accounts").document(app.server.byEmail(AccountSteps.EMAIL)!!.account!!["uuid"].toString())
         assertEquals(listOf(FirebaseMessaging.getInstance().token.result to "Android"),
             (account.get().result.get("deviceTokens") as List<*>).map { it as Map<*, *>; it["token"] to (it["device"] as Map<*, *>)["os"] })

@@ -22,7 +22,7 @@ class SignUpTest {
     @After fun stop() = app.stop()
 
 
-    /** J5: a new e-mail is verified by the mailed code, the form and the terms are filled, and the account exists. */
+    /** A new e-mail is verified by the mailed code, the form and the terms are filled, and the account exists. */
     @Test fun signsUpWithEmail() {
         val email = "bob@example.test"
         AccountSteps.welcome(app, email)
@@ -44,7 +44,7 @@ class SignUpTest {
     }
 
     /**
-     * J4/J5: a wrong password and a wrong one-time code show the server's message and stay on their screen; the
+     * A wrong password and a wrong one-time code show the server's message and stay on their screen; the
      * registration form refuses unmatched and too short passwords with its own message, and no account is made.
      */
     @Test fun mistakesOnTheWayInShowTheirMessages() {
@@ -80,7 +80,7 @@ class SignUpTest {
         assertNull(app.server.byEmail(email))
     }
 
-    /** J8: a forgotten password is reset through the mailed code, and the new one signs in. */
+    /** A forgotten password is reset through the mailed code, and the new one signs in. */
     @Test fun resetsAForgottenPassword() {
         AccountSteps.user(app)
         AccountSteps.welcome(app)

@@ -24,7 +24,7 @@ class SocialSignInTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J6: the Google account that the sign-in SDK hands back signs its owner in. */
+    /** The Google account that the sign-in SDK hands back signs its owner in. */
     @Test fun signsInWithGoogle() {
         AccountSteps.user(app)
         app.start()
@@ -45,7 +45,7 @@ class SocialSignInTest {
         assertTrue(app.texts().contains("Ann Lee"))
     }
 
-    /** J7: Facebook's login answers with an access token, and its Graph API (the stand-in) with the token owner's profile. */
+    /** Facebook's login answers with an access token, and its Graph API (the stand-in) with the token owner's profile. */
     @Test fun signsInWithFacebook() {
         AccountSteps.user(app)
         AccountSteps.facebookGraph(app)

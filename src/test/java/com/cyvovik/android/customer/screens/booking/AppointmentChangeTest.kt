@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J32: an appointment opened from Home's upcoming card, cancelled, or rescheduled to another free time, which Activity then shows. */
+/** An appointment opened from Home's upcoming card, cancelled, or rescheduled to another free time, which Activity then shows. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentChangeTest {
     private val app = AppRun()

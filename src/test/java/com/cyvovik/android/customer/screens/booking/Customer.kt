@@ -40,7 +40,7 @@ object Customer {
 
     private fun token(user: ApiServer.User) = ApiServer.jwt(mapOf("user_id" to user.uid, "firebase" to mapOf("sign_in_provider" to "custom")))
 
-    /** Books the customer's car at 9 am of the first open day after today at the West branch (as J30 does), through the API stand-in. */
+    /** Books the customer's car at 9 am of the first open day after today at the West branch (as the service-centre booking does), through the API stand-in. */
     fun booked(app: AppRun, user: ApiServer.User): String {
         var day = LocalDate.now().plusDays(1)
         if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J31: the Vehicle tab's booking as a mobile service → mileage → the service location found by search and confirmed →
+ * The Vehicle tab's booking as a mobile service → mileage → the service location found by search and confirmed →
  * a service put in the cart → the cart's date and time → the booking's terms → the payment cancelled in the payment
  * stand-in's screen (eGHL, the branch's after-sales gateway), booked again and paid there → the confirmation; the
  * booking then shows in the Activity tab.

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J30: Home's Service widget → services → vehicle → branch → a day and its free time → the summary → the booking's
+ * Home's Service widget → services → vehicle → branch → a day and its free time → the summary → the booking's
  * terms → the confirmation; the booking then shows among the Activity tab's service appointments.
  */
 @RunWith(RobolectricTestRunner::class)

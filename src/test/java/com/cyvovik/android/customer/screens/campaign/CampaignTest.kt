@@ -45,7 +45,7 @@ class CampaignTest {
         assertTrue(app.activity.navigator.activityRouter!!.backstack.any { it.controller.javaClass.simpleName == "AppointmentConfirmationController" })
     }
 
-    /** J28 as a guest: the RSVP button sends them to sign in; once signed in, the RSVP is sent and confirmed. */
+    /** As a guest: the RSVP button sends them to sign in; once signed in, the RSVP is sent and confirmed. */
     @Test fun aGuestsRsvpIsSentOnceSignedIn() {
         app.start()
         HomeSteps.openBanner(app, 0)
@@ -83,7 +83,7 @@ class CampaignTest {
         assertTrue(app.shown().contains("Nordic E1"))
     }
 
-    /** J28: a slot that others fill meanwhile. The server refuses more guests than seats left with its message and
+    /** A slot that others fill meanwhile. The server refuses more guests than seats left with its message and
      *  books nothing; a slot with no seat left can't be booked and its guest count shows the code's own message. */
     @Test fun aFullSlotBooksNothing() {
         val user = HomeSteps.startSignedIn(app)

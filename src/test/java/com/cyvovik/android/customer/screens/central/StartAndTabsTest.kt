@@ -28,7 +28,7 @@ class StartAndTabsTest {
     @After
     fun stop() = app.stop()
 
-    /** J1: the start signs in anonymously, writes the device token and shows the Home tab with the server's deals. */
+    /** The start signs in anonymously, writes the device token and shows the Home tab with the server's deals. */
     @Test
     fun startsSignedInAnonymouslyAtHome() {
         app.start()
@@ -42,7 +42,7 @@ class StartAndTabsTest {
         assertTrue(app.texts().containsAll(listOf("Service", "Models", "Bavaria 320i Sport", "Home", "More")))
     }
 
-    /** J19: each tab shows its page; the Inbox tab counts the signed-in customer's unread messages. */
+    /** Each tab shows its page; the Inbox tab counts the signed-in customer's unread messages. */
     @Test
     fun tabsSwitchPages() {
         HomeSteps.startSignedIn(app)
@@ -59,7 +59,7 @@ class StartAndTabsTest {
         assertTrue(app.texts().contains("Facebook"))
     }
 
-    /** J19 after a screen over the tabs: back from a vehicle's screen, the Inbox tab opens its page. */
+    /** After a screen over the tabs: back from a vehicle's screen, the Inbox tab opens its page. */
     @Test
     fun tabAfterComingBack() {
         Garage.signedIn(app, "SMX1234A")

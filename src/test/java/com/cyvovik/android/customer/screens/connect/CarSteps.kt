@@ -52,7 +52,7 @@ object CarSteps {
             listOf(ApiServer.obj("active" to true, "order" to 0, "name" to name, "icon" to "", "type" to type)) + widgets)
     }
 
-    /** Signed in with SNB5678C, whose owner has let the app connect to it, and on its connected-car dashboard (J63's route). */
+    /** Signed in with SNB5678C, whose owner has let the app connect to it, and on its connected-car dashboard. */
     fun connectedCar(app: AppRun): J {
         offerWidget("My car", "CAR_DATA")
         val user = signIn(app, "SNB5678C") { it.c("vehicles").single()["isConsentAgreed"] = true }

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The connected-car jobs (J62–J72), from Home's "My car" widget. */
+/** The connected-car jobs, from Home's "My car" widget. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectedCarTest {
     private val app = AppRun()
@@ -164,7 +164,7 @@ class ConnectedCarTest {
         assertTrue(app.texts().containsAll(listOf("0 km/h", "312 km")))
     }
 
-    /** J69: the map centres on the car and marks it there, and after Refresh follows it where it has gone. */
+    /** The map centres on the car and marks it there, and after Refresh follows it where it has gone. */
     @Test
     fun theMapFollowsTheCar() {
         val track = car(CarSteps.connectedCar(app)).o("track")
@@ -219,7 +219,7 @@ class ConnectedCarTest {
     }
 
     /**
-     * J72: the car's service status → Book → the services' panel → a branch → a day and its free time, then J30's route:
+     * The car's service status → Book → the services' panel → a branch → a day and its free time, then the service-centre booking's route:
      * the summary, the terms, the confirmation; the booking shows in the Activity tab.
      */
     @Test

@@ -46,7 +46,7 @@ class HomeTest {
         assertTrue(app.texts().containsAll(listOf("Ann Lee", "Service", "Bavaria 320i Sport", "X3 xDrive30i", "TD100001")))
         HomeSteps.click(app, R.id.upcoming)
         assertEquals("TestDriveDetailsController", app.screen())
-        // J42: its slot, in this device's time zone
+        // its slot, in this device's time zone
         assertTrue(app.shown().toString(), app.shown().containsAll(listOf("Show Room", DateTimeFormatter.ofPattern("EEE, dd MMM yyyy, hh:mm a", Locale.getDefault())
             .format(Instant.parse("2030-01-07T02:00:00.000Z").atZone(ZoneId.systemDefault())))))
     }

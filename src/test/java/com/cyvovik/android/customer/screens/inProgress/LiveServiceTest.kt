@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J44–J47: a booking the workshop has taken in, followed live from Home's upcoming card. */
+/** A booking the workshop has taken in, followed live from Home's upcoming card. */
 @RunWith(RobolectricTestRunner::class)
 class LiveServiceTest {
     private val app = AppRun()
@@ -132,7 +132,7 @@ class LiveServiceTest {
         assertEquals("PENDING", (reservation["payment"] as Map<*, *>)["status"])
     }
 
-    /** J44: the technician on his way, his marker where the back-end puts him, moved when he moves. */
+    /** The technician on his way, his marker where the back-end puts him, moved when he moves. */
     @Test fun followsTheTechnicianOnTheMap() {
         val job = FirebaseDatabase.getInstance().reference.child("inProgressJobs/${inProgress()}")
         job.child("job/status").setValue("FLEET_EN_ROUTE")
@@ -149,7 +149,7 @@ class LiveServiceTest {
         assertEquals(LatLng(1.3365, 103.7468), technician())
     }
 
-    /** J46, J47: the repair order's and the invoice's pages show. */
+    /** The repair order's and the invoice's pages show. */
     private fun showsThePages(document: String) {
         inProgress(document)
         app.server.files[document] = "application/pdf" to Pdf.BLUE_QUARTER

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The pre-owned jobs: browsing cars and hot deals with their details, specification, check points and showroom (J79), the wish list (J80). */
+/** The pre-owned jobs: browsing cars and hot deals with their details, specification, check points and showroom, the wish list. */
 @RunWith(RobolectricTestRunner::class)
 class PreOwnedTest {
     private val app = AppRun()

@@ -55,7 +55,7 @@ class BankLoanTest {
         settleLong()
     }
 
-    /** J83: from the fulfilment, a bank picked, its loan calculated, the details and documents given, the application sent. */
+    /** From the fulfilment, a bank picked, its loan calculated, the details and documents given, the application sent. */
     @Test fun appliesForABankLoan() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         app.launch()

@@ -26,7 +26,7 @@ class DeliveryTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J89: the car that the dealer made ready for collection; its collection booked at the showroom on a day and time picked. */
+    /** The car that the dealer made ready for collection; its collection booked at the showroom on a day and time picked. */
     @Test fun booksTheCollection() {
         app.launch()
         val sale = app.fulfilment { it.step("CALENDAR").putAll(mapOf("status" to "READY_FOR_COLLECTION", "isLocked" to false)) }

@@ -21,7 +21,7 @@ class DownPaymentTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J86: the down payment that the dealer set due, paid in Stripe's sheet (the test answers it paid), its receipt shown. */
+    /** The down payment that the dealer set due, paid in Stripe's sheet (the test answers it paid), its receipt shown. */
     @Test fun paysTheDownPayment() {
         app.launch()
         app.fulfilment {

@@ -18,7 +18,7 @@ class FulfilmentTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J84: a booked new car, from Home's upcoming card, shows its fulfilment steps as the server holds them. */
+    /** A booked new car, from Home's upcoming card, shows its fulfilment steps as the server holds them. */
     @Test fun followsAPurchaseThroughItsSteps() {
         app.launch()
         val sale = app.fulfilment(""","source":"NEW"""")

@@ -20,7 +20,7 @@ class LoanOfferTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J87: a purchase booked with a loan application that the bank then approved; its offer accepted from the fulfilment. */
+    /** A purchase booked with a loan application that the bank then approved; its offer accepted from the fulfilment. */
     @Test fun acceptsAnApprovedBankLoan() {
         app.launch()
         val sale = app.fulfilment(""","bankLoan":{"loans":[{"bankUuid":"bank-1","loan":{"amount":150000.0,"downPayment":65888.0,"interestRate":0.0278,"monthlyInstallment":1843.0,"period":7}}]}""") {

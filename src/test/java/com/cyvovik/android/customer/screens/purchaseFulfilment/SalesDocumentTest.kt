@@ -34,7 +34,7 @@ class SalesDocumentTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J85: the sales agreement that the dealer uploaded (a PDF the server serves), read and signed on the pad. */
+    /** The sales agreement that the dealer uploaded (a PDF the server serves), read and signed on the pad. */
     @Test fun signsTheSalesAgreement() {
         app.launch()
         val sale = app.fulfilment {
@@ -52,7 +52,7 @@ class SalesDocumentTest {
         assertFalse(app.find<View>(R.id.signButton).isShown) // a signed agreement is only read
     }
 
-    /** J85: the agreement signed on paper instead, its scan picked from the files and uploaded. */
+    /** The agreement signed on paper instead, its scan picked from the files and uploaded. */
     @Test fun uploadsASignedAgreement() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         app.launch()

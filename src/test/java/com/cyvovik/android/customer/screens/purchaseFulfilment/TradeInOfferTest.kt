@@ -21,7 +21,7 @@ class TradeInOfferTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J88: a purchase booked with the buyer's car as its trade-in, which the dealer then valued; its inspection booked, the offer accepted. */
+    /** A purchase booked with the buyer's car as its trade-in, which the dealer then valued; its inspection booked, the offer accepted. */
     @Test fun acceptsTheTradeInValuation() {
         app.launch()
         val sale = app.fulfilment(""","tradeIn":{"numberPlate":"SMX1234A","mileage":42000,"manufacturerYear":2018,"unit":{"brand":"Bavaria","model":"320i"}}""") {

@@ -29,7 +29,7 @@ class BuyCarTest {
     @After fun stop() = app.stop()
 
     /**
-     * J81: a variant's purchase at a showroom with a chosen sales advisor, the terms agreed: the server holds the sale,
+     * A variant's purchase at a showroom with a chosen sales advisor, the terms agreed: the server holds the sale,
      * its booking fee left unpaid by the payment stand-in.
      */
     @Test fun booksAPurchaseWithASalesAdvisor() {

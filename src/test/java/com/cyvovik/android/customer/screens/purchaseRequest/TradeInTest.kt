@@ -25,7 +25,7 @@ class TradeInTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J82: the car in the buyer's garage added, with its mileage, as the trade-in of a booked purchase. */
+    /** The car in the buyer's garage added, with its mileage, as the trade-in of a booked purchase. */
     @Test fun addsMyCarAsATradeIn() {
         app.launch()
         val sale = app.fulfilment { Garage.addVehicle(app, app.server.byEmail(Buying.EMAIL)!!, "SMX1234A") }
@@ -41,7 +41,7 @@ class TradeInTest {
         assertTrue(app.shown().containsAll(listOf("SMX1234A", "In process")))
     }
 
-    /** J82's mileage checks: none typed keeps submit off; over 500,000 the code's own message shows and nothing is sent. */
+    /** The mileage checks: none typed keeps submit off; over 500,000 the code's own message shows and nothing is sent. */
     @Test fun aMileageOverTheLimitShowsTheCodesMessageAndSendsNothing() {
         app.launch()
         val sale = app.fulfilment { Garage.addVehicle(app, app.server.byEmail(Buying.EMAIL)!!, "SMX1234A") }

@@ -19,7 +19,7 @@ class BrowseModelsTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J73: Home's Models widget, a brand's series, a model's variants with their specs, the colour list and the brochure. */
+    /** Home's Models widget, a brand's series, a model's variants with their specs, the colour list and the brochure. */
     @Test fun browsesSeriesModelsVariantColoursAndBrochure() {
         app.launch()
         app.tap("Models")

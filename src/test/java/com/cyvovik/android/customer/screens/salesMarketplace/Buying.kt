@@ -180,7 +180,7 @@ object Buying {
     }
 
     /**
-     * A 320i booked at the City Showroom with Alicia Lim (J81's result, made through the API stand-in's booking route as
+     * A 320i booked at the City Showroom with Alicia Lim (what a purchase leaves, made through the API stand-in's booking route as
      * the user, with [extra] fields of its body, and what the dealer's [staff] then do to it), then, signed in, its fulfilment opened from Home's upcoming card.
      */
     fun AppRun.fulfilment(extra: String = "", staff: (J) -> Unit = {}): J {

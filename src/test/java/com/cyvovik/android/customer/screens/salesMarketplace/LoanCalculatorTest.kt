@@ -16,7 +16,7 @@ class LoanCalculatorTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J74: the loan layout of a variant opens the calculator with its price and the default bank; calculate shows the loan. */
+    /** The loan layout of a variant opens the calculator with its price and the default bank; calculate shows the loan. */
     @Test fun estimatesTheMonthlyInstalmentOfAModel() {
         app.launch()
         app.tap("Models")

@@ -24,7 +24,7 @@ class ShareQuoteTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J76: the purchase summary's quote shared by e-mail with another user of the app, who then holds it. */
+    /** The purchase summary's quote shared by e-mail with another user of the app, who then holds it. */
     @Test fun sharesAQuoteByEmail() {
         app.launch()
         val friend = app.server.newUser("friend@example.test", mapOf("fullName" to "Finn Friend"))
@@ -41,7 +41,7 @@ class ShareQuoteTest {
         assertEquals(listOf("QUOTE", "SHARED", "Bea Buyer"), listOf(quote["kind"], quote["status"], quote["from"]))
     }
 
-    /** J76 by QR: the other user's membership QR code, held before the scanner, receives the quote. */
+    /** Shared by QR: the other user's membership QR code, held before the scanner, receives the quote. */
     @Test fun sharesAQuoteByScanningAQrCode() {
         app.launch()
         val friend = app.server.newUser("friend@example.test", mapOf("fullName" to "Finn Friend"))
@@ -57,7 +57,7 @@ class ShareQuoteTest {
         assertEquals("SHARED", friend.c("sales").single()["status"])
     }
 
-    /** J76's mistakes: an e-mail that no other user holds (the buyer's own too) shows the screen's own not-found text, an unknown QR code the server's message; nothing is shared. */
+    /** Sharing mistakes: an e-mail that no other user holds (the buyer's own too) shows the screen's own not-found text, an unknown QR code the server's message; nothing is shared. */
     @Test fun anUnknownEmailOrQrCodeSharesNothing() {
         app.launch()
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)

@@ -17,7 +17,7 @@ class WishListTest {
     private val app = AppRun()
     @After fun stop() = app.stop()
 
-    /** J75: the heart of a variant adds it to the signed-in user's wish list on the server, and a second tap removes it. */
+    /** The heart of a variant adds it to the signed-in user's wish list on the server, and a second tap removes it. */
     @Test fun savesAndRemovesAModel() {
         app.launch()
         app.signIn()

@@ -51,7 +51,7 @@ class TestDriveBookingTest {
         assertTrue(app.texts(confirmation.view!!).contains(drive["referenceNumber"].toString()))
     }
 
-    /** J77: a new model's test drive at a showroom chosen among those the model is offered at. */
+    /** A new model's test drive at a showroom chosen among those the model is offered at. */
     @Test fun booksANewModelAtAShowroom() {
         app.launch()
         app.signIn()
@@ -65,7 +65,7 @@ class TestDriveBookingTest {
         booksASlot()
     }
 
-    /** J77 as a guest: a new model shows them no heart (J75); its test drive sends them to sign in, then goes on. */
+    /** As a guest: a new model shows them no heart; its test drive sends them to sign in, then goes on. */
     @Test fun aGuestsTestDriveGoesOnOnceSignedIn() {
         app.launch()
         app.tap("Models")
@@ -79,7 +79,7 @@ class TestDriveBookingTest {
         assertTrue(app.shown().contains("Choose a test drive type"))
     }
 
-    /** J78: a pre-owned car's test drive at a place found by search, the branch found by its zip code. */
+    /** A pre-owned car's test drive at a place found by search, the branch found by its zip code. */
     @Test fun booksAPreOwnedCarAtMyLocation() {
         app.launch()
         app.signIn()

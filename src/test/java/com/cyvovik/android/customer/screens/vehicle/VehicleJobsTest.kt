@@ -215,7 +215,7 @@ class VehicleJobsTest {
         assertTrue(texts().toString(), texts().contains("Tap 'view' to input details"))
     }
 
-    /** J57: the policy's document shows its pages. */
+    /** The policy's document shows its pages. */
     @Test fun insuranceDocumentShowsItsPages() {
         val user = Garage.signedIn(app, "SMX1234A")
         policy(user, "2030-12-31")
