@@ -5214,7 +5214,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private final class BranchDetailsComponentImpl implements BranchDetailsComponent {
       private Provider<String> bindBranchObjectProvider;
 
-      private Provider<String> bindGeaderTitleProvider;
+      private Provider<String> bindHeaderTitleProvider;
 
       private Provider<TokenService> tokenServiceProvider;
 
@@ -5225,15 +5225,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private Provider<BranchDetailsViewModel> branchDetailsViewModelProvider;
 
       private BranchDetailsComponentImpl(String bindBranchObjectParam,
-          String bindGeaderTitleParam) {
-        initialize(bindBranchObjectParam, bindGeaderTitleParam);
+          String bindHeaderTitleParam) {
+        initialize(bindBranchObjectParam, bindHeaderTitleParam);
       }
 
       @SuppressWarnings("unchecked")
       private void initialize(final String bindBranchObjectParam,
-          final String bindGeaderTitleParam) {
+          final String bindHeaderTitleParam) {
         this.bindBranchObjectProvider = InstanceFactory.create(bindBranchObjectParam);
-        this.bindGeaderTitleProvider = InstanceFactory.create(bindGeaderTitleParam);
+        this.bindHeaderTitleProvider = InstanceFactory.create(bindHeaderTitleParam);
         this.tokenServiceProvider = TokenService_Factory.create(DaggerApplicationComponent.this.applicationViewModelProvider);
 
         this.firebaseAuthServiceProvider = FirebaseAuthService_Factory.create(tokenServiceProvider, MainActivityComponentImpl.this.pendoServiceProvider);
@@ -5241,8 +5241,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.appServiceProvider = DoubleCheck.provider(AppService_Factory.create(firebaseAuthServiceProvider, MainActivityComponentImpl.this.mainActivityViewModelProvider, MainActivityComponentImpl.this.userAccountServiceProvider, MainActivityComponentImpl.this.preferenceProvider));
 
         // Held once. It receives the two bound strings in the order branch object, then
-        // bindGeaderTitle.
-        this.branchDetailsViewModelProvider = DoubleCheck.provider(BranchDetailsViewModel_Factory.create(bindBranchObjectProvider, bindGeaderTitleProvider, appServiceProvider, DaggerApplicationComponent.this.provideJsonProvider));
+        // bindHeaderTitle.
+        this.branchDetailsViewModelProvider = DoubleCheck.provider(BranchDetailsViewModel_Factory.create(bindBranchObjectProvider, bindHeaderTitleProvider, appServiceProvider, DaggerApplicationComponent.this.provideJsonProvider));
       }
 
       @Override
@@ -5270,7 +5270,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private final class BranchDetailsComponentBuilder extends BranchDetailsComponent.Builder {
       private String bindBranchObject;
 
-      private String bindGeaderTitle;
+      private String bindHeaderTitle;
 
       @Override
       public void bindBranchObject(String bindBranchObject) {
@@ -5278,15 +5278,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public void bindGeaderTitle(String bindGeaderTitle) {
-        this.bindGeaderTitle = Preconditions.checkNotNull(bindGeaderTitle);
+      public void bindHeaderTitle(String bindHeaderTitle) {
+        this.bindHeaderTitle = Preconditions.checkNotNull(bindHeaderTitle);
       }
 
       @Override
       public BranchDetailsComponent build() {
         Preconditions.checkBuilderRequirement(bindBranchObject, String.class);
-        Preconditions.checkBuilderRequirement(bindGeaderTitle, String.class);
-        return new BranchDetailsComponentImpl(bindBranchObject, bindGeaderTitle);
+        Preconditions.checkBuilderRequirement(bindHeaderTitle, String.class);
+        return new BranchDetailsComponentImpl(bindBranchObject, bindHeaderTitle);
       }
     }
 

@@ -223,7 +223,7 @@ class ConfigService @Inject constructor() : ActivityLifecycleTask() {
         return false
     }
 
-    fun hasTradin() : Boolean {
+    fun hasTradeIn() : Boolean {
         return false
     }
 

@@ -357,7 +357,7 @@ interface ApiService {
     @POST("/v10/vehicle/self")
     fun createSelfVehicle(
         @Body body: CreateSelfVehicleBody,
-        @Query("ownerType") ownerTYpe: String
+        @Query("ownerType") ownerType: String
     ): Single<ApiResponse<CreateSelfVehicle>>
 
     @PUT("/v10/trade-in/self/sale/{uuid}/{type}/decline")
@@ -703,7 +703,7 @@ interface ApiService {
     @GET("/v10/vehicle/number-plate/{numberPlate}")
     fun getVehicleByNumberPlate(
         @Path("numberPlate") numberPlate: String,
-        @Query("ownerType") ownerTYpe: String
+        @Query("ownerType") ownerType: String
     ): Single<ApiResponse<GetVehicleByNumberPlate>>
 
     @GET("/v10/branch/zipcode/{zipcode}")

@@ -42,7 +42,7 @@ class ActivityController : BaseController() {
             header.binding.backButton.visibility = View.GONE
 
 
-            vehicle.root.visibility = getVisibility(config.hasService() || config.hasLTA() || config.hasTradin())
+            vehicle.root.visibility = getVisibility(config.hasService() || config.hasLTA() || config.hasTradeIn())
             vehicle.serviceAppointments.visibility = getVisibility(config.hasService())
             vehicle.serviceOrders.visibility = getVisibility(config.hasService())
 

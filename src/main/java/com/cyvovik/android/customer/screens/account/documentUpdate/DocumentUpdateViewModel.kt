@@ -57,8 +57,8 @@ class DocumentUpdateViewModel @Inject constructor(
         isWaitingDocumentUpdate,
         isSubmittable,
         BiFunction<Boolean, Boolean, Boolean> { isWaitingDocumentUpdate: Boolean,
-          isSubmitable: Boolean ->
-            !isWaitingDocumentUpdate && isSubmitable
+          isSubmittable: Boolean ->
+            !isWaitingDocumentUpdate && isSubmittable
         })
 
     override fun onCreateScreen() {

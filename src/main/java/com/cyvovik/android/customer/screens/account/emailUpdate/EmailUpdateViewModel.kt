@@ -113,7 +113,7 @@ class EmailUpdateViewModel @Inject constructor(private val accountRequester: Acc
         Observable.combineLatest(
                 outputs.isWaitingMagicLink,
                 outputs.isSubmittable,
-                BiFunction { isReings: Boolean, isSubmit: Boolean -> !isReings && isSubmit }
+                BiFunction { isWaiting: Boolean, isSubmit: Boolean -> !isWaiting && isSubmit }
         ).applyComputationScheduler()
                 .subscribe { outputs.isSubmitEnabled.onNext(it) }
                 .disposeBy(disposer)

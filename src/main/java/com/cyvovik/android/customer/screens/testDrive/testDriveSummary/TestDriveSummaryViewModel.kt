@@ -169,14 +169,14 @@ class TestDriveSummaryViewModel @Inject constructor(
 			answers.removeAll { it.question == questionItem.question }
 
 		} else {
-			var isExsists = false
+			var exists = false
 			answers.forEachIndexed { index, item ->
 				if (item.question == questionItem.question) {
-					isExsists = true
+					exists = true
 					answers[index] = questionItem
 				}
 			}
-			if (!isExsists) answers.add(questionItem)
+			if (!exists) answers.add(questionItem)
 		}
 	}
 

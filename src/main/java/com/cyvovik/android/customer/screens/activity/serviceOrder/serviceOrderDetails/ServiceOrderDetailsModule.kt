@@ -73,7 +73,7 @@ class ServiceOrderDetailsModule {
         @Binds
         @IntoMap
         @RenderKey("ACCOUNT")
-        fun bindgAccountRenderer(renderer: AccountRenderer): ItemRenderer<out RecyclerItem>
+        fun bindAccountRenderer(renderer: AccountRenderer): ItemRenderer<out RecyclerItem>
 
         @Binds
         @IntoMap
@@ -83,6 +83,6 @@ class ServiceOrderDetailsModule {
         @Binds
         @IntoMap
         @RenderKey("ACTION")
-        fun bindActionRednerer(renderer: ActionRenderer): ItemRenderer<out RecyclerItem>
+        fun bindActionRenderer(renderer: ActionRenderer): ItemRenderer<out RecyclerItem>
     }
 }

@@ -18,13 +18,13 @@ interface BranchDetailsComponent : AndroidInjector<BranchDetailsController> {
          */
         override fun seedInstance(instance: BranchDetailsController?) {
             bindBranchObject(instance?.args?.getString("BRANCH").orEmpty())
-            bindGeaderTitle(instance?.args?.getString("TITLE").orEmpty())
+            bindHeaderTitle(instance?.args?.getString("TITLE").orEmpty())
         }
 
         @BindsInstance
         abstract fun bindBranchObject(@Named("BRANCH") branchObject: String)
 
         @BindsInstance
-        abstract fun bindGeaderTitle(@Named("TITLE") headerTitle: String)
+        abstract fun bindHeaderTitle(@Named("TITLE") headerTitle: String)
     }
 }
