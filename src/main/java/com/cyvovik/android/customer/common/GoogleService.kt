@@ -8,6 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.MyApplication
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.screens.authentication.welcome.WelcomeViewModel
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -78,7 +79,7 @@ class GoogleService @Inject constructor() {
             val intent = client.signInIntent
             // Request code 1. The activity's onActivityResult must check for it before passing the
             // intent to handleResult.
-            activity.startActivityForResult(intent, 1)
+            activity.startActivityForResult(intent, RequestCodes.RC_GOOGLE_SIGN_IN)
             subscriber.onComplete()
         } else {
             subscriber.onError(Throwable("Google App ID not found"))

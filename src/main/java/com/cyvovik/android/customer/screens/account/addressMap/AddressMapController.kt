@@ -17,6 +17,7 @@ import com.mapbox.maps.plugin.animation.camera
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenAddressMapBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
@@ -211,7 +212,7 @@ class AddressMapController(bundle: Bundle): BaseController(bundle) {
                 requestPermissions(arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
-                ), 2)
+                ), RequestCodes.RC_LOCATION)
             }
         }
     }
@@ -219,7 +220,7 @@ class AddressMapController(bundle: Bundle): BaseController(bundle) {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // 2 is the request code passed to requestPermissions in checkLocationPermissions; other
         // codes are ignored.
-        if(requestCode == 2) {
+        if(requestCode == RequestCodes.RC_LOCATION) {
             // Either coarse or fine being granted is enough. The re-check then asks
             // PermissionsManager again before fetching the location.
             if(grantResults.any { it == PERMISSION_GRANTED })  {

@@ -11,6 +11,7 @@ import com.mapbox.android.core.permissions.PermissionsManager
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.compounds.HeaderCompound
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.consts.countries
 import com.cyvovik.android.customer.data.entities.account.Phone
 import com.cyvovik.android.customer.databinding.ScreenPhoneUpdateBinding
@@ -150,7 +151,7 @@ class PhoneUpdateController(
                 LayoutUtils.hideKeyboardFromView(binding.phoneInput)
                 requestPermissions(
                     arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
-                    2
+                    RequestCodes.RC_LOCATION
                 )
             }
         }
@@ -158,7 +159,7 @@ class PhoneUpdateController(
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Request code 2 matches the one used in checkLocationPermissions.
-        if (requestCode == 2) {
+        if (requestCode == RequestCodes.RC_LOCATION) {
             // One granted permission is enough to re-run the check. An empty result, as from an
             // interrupted request, falls back to the corporate locale.
             if (grantResults.isNotEmpty() && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {

@@ -18,6 +18,7 @@ import com.cyvovik.android.customer.base.CropperSource
 import com.cyvovik.android.customer.compounds.HeaderCompound
 import com.cyvovik.android.customer.consts.OptionList
 import com.cyvovik.android.customer.consts.PickerOptions
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenProfileBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.AccountUtils
@@ -370,7 +371,7 @@ class ProfileController : BaseController() {
             // This opens the picker for a single image with no camera tile. The selection is
             // delivered to the activity under request code 554.
             ImagePicker.create(activity!!).single().showCamera(false)
-                .start(554)
+                .start(RequestCodes.RC_IMAGE_PICKER_PROFILE)
         }
     }
 
@@ -398,7 +399,7 @@ class ProfileController : BaseController() {
                 4
             )
         } else {
-            ImagePicker.cameraOnly().start(activity, 554)
+            ImagePicker.cameraOnly().start(activity, RequestCodes.RC_IMAGE_PICKER_PROFILE)
         }
     }
 

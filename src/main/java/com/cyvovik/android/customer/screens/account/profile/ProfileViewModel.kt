@@ -12,6 +12,7 @@ import com.cyvovik.android.customer.base.CropperSource
 import com.cyvovik.android.customer.common.AppService
 import com.cyvovik.android.customer.common.UserAccountService
 import com.cyvovik.android.customer.consts.ImagePickerType
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.data.entities.account.Account
 import com.cyvovik.android.customer.di.ScreenScope
 import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask
@@ -87,7 +88,7 @@ class ProfileViewModel
 
     // Result of the image picker screen (request code 554)
     private fun shouldHandle(requestCode: Int, resultCode: Int, data: Intent?) =
-        resultCode == Activity.RESULT_OK && requestCode == 554 && data != null
+        resultCode == Activity.RESULT_OK && requestCode == RequestCodes.RC_IMAGE_PICKER_PROFILE && data != null
 
     override fun lifecycleBind(disposer: Disposer) {
         mainActivityViewModel.activityResult.applyComputationScheduler()

@@ -13,6 +13,7 @@ import com.cyvovik.android.customer.activities.main.MainActivityViewModel
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.consts.Option
 import com.cyvovik.android.customer.consts.OptionList
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.consts.countries
 import com.cyvovik.android.customer.databinding.ScreenEnquiryBinding
 import com.cyvovik.android.customer.dialogs.SuccessDialogController
@@ -76,14 +77,14 @@ class EnquiryController : BaseController() {
         // Hides the keyboard before the system permission dialog appears.
         LayoutUtils.hideKeyboard(activity)
         // Request code 2 must match the check in onRequestPermissionsResult.
-        requestPermissions(arrayOf(permission.ACCESS_COARSE_LOCATION, permission.ACCESS_FINE_LOCATION), 2)
+        requestPermissions(arrayOf(permission.ACCESS_COARSE_LOCATION, permission.ACCESS_FINE_LOCATION), RequestCodes.RC_LOCATION)
       }
     }
   }
 
   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
     // Other request codes are ignored here.
-    if (requestCode == 2) {
+    if (requestCode == RequestCodes.RC_LOCATION) {
       // A grant of either permission counts, so coarse location alone is enough.
       val isGranted = grantResults.any { it == PackageManager.PERMISSION_GRANTED }
       when {

@@ -19,6 +19,7 @@ import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.maps.plugin.animation.flyTo
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenBranchSelectionBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
@@ -239,7 +240,7 @@ class LocateUsController : BaseController() {
                     arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
-                    ), 2
+                    ), RequestCodes.RC_LOCATION
                 )
             } else {
                 viewModel.fetchCurrentLocation.onNext(restActivity)
@@ -254,7 +255,7 @@ class LocateUsController : BaseController() {
     ) {
         // Code 2 matches the request in checkLocationPermissions. Granting either coarse or fine
         // is enough; the re-check then fetches the location. A denial does nothing.
-        if (requestCode == 2) {
+        if (requestCode == RequestCodes.RC_LOCATION) {
             val granted = grantResults.isNotEmpty() && grantResults.any { it == PackageManager.PERMISSION_GRANTED }
             if (granted) {
                 checkLocationPermissions()

@@ -14,6 +14,7 @@ import com.cyvovik.android.customer.consts.DocumentFulfilmentStatus
 import com.cyvovik.android.customer.consts.FulfillmentDocumentStatus
 import com.cyvovik.android.customer.consts.GridOptionList
 import com.cyvovik.android.customer.consts.GridPickerOptions
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenSalesPdfBinding
 import com.cyvovik.android.customer.dialogs.SuccessDialogController
 import com.cyvovik.android.customer.ui.Navigator
@@ -211,7 +212,7 @@ class SalesPdfController(bundle: Bundle): BaseController(bundle) {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                6
+                RequestCodes.RC_FILE_PICKER
             )
         }
     }
@@ -233,7 +234,7 @@ class SalesPdfController(bundle: Bundle): BaseController(bundle) {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                5
+                RequestCodes.RC_IMAGES
             )
         }
     }
@@ -255,7 +256,7 @@ class SalesPdfController(bundle: Bundle): BaseController(bundle) {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                4
+                RequestCodes.RC_CAMERA
             )
         }
     }
@@ -271,13 +272,13 @@ class SalesPdfController(bundle: Bundle): BaseController(bundle) {
             // Codes must match the launchers: 4 camera, 5 image picker, 6 file picker. Each
             // launcher re-checks both permissions.
             when (requestCode) {
-                4 -> {
+                RequestCodes.RC_CAMERA -> {
                     launchCamera()
                 }
-                5 -> {
+                RequestCodes.RC_IMAGES -> {
                     launchImagePicker()
                 }
-                6 -> {
+                RequestCodes.RC_FILE_PICKER -> {
                     launchFilePicker()
                 }
             }

@@ -19,6 +19,7 @@ import com.mapbox.maps.plugin.animation.camera
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.compounds.HeaderCompound
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenShowroomSelectionBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
@@ -140,7 +141,7 @@ class ShowroomSelectionController(bundle: Bundle) : BaseController(bundle) {
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ),
-                    2
+                    RequestCodes.RC_LOCATION
                 )
             }
         }
@@ -151,7 +152,7 @@ class ShowroomSelectionController(bundle: Bundle) : BaseController(bundle) {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        if (requestCode == 2) {
+        if (requestCode == RequestCodes.RC_LOCATION) {
             // If request is cancelled, the result arrays are empty.
             if (grantResults.isNotEmpty() && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 checkLocationPermissions()

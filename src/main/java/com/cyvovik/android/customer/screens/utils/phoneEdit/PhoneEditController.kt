@@ -8,6 +8,7 @@ import android.view.View
 import com.jakewharton.rxbinding3.view.clicks
 import com.mapbox.android.core.permissions.PermissionsManager
 import com.cyvovik.android.customer.base.BaseController
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenPhoneEditBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
@@ -77,7 +78,7 @@ class PhoneEditController: BaseController() {
       } else {
         LayoutUtils.hideKeyboardFromView(binding.phoneInput)
         // Request code 2 must match the branch in onRequestPermissionsResult.
-        requestPermissions(arrayOf(permission.ACCESS_COARSE_LOCATION, permission.ACCESS_FINE_LOCATION), 2)
+        requestPermissions(arrayOf(permission.ACCESS_COARSE_LOCATION, permission.ACCESS_FINE_LOCATION), RequestCodes.RC_LOCATION)
       }
 
     }
@@ -86,7 +87,7 @@ class PhoneEditController: BaseController() {
   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
     when (requestCode) {
       // Location permission request; fall back to the corporate country if nothing was granted
-      2 -> {
+      RequestCodes.RC_LOCATION -> {
         // One granted permission is enough: rerunning the check takes the granted branch and
         // fetches the location. An empty result, as on a cancelled dialog, falls back to the
         // corporate country.

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.google.zxing.Result
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.compounds.HeaderCompound
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenQrScannerBinding
 import com.cyvovik.android.customer.ui.Navigator
 import io.sellmair.disposer.Disposer
@@ -59,7 +60,7 @@ class QrScannerController : BaseController(), ZXingScannerView.ResultHandler {
         } else {
             // Request code 4 must match the branch in onRequestPermissionsResult, or the answer is
             // ignored.
-            requestPermissions(arrayOf(android.Manifest.permission.CAMERA), 4)
+            requestPermissions(arrayOf(android.Manifest.permission.CAMERA), RequestCodes.RC_CAMERA)
         }
     }
 
@@ -69,7 +70,7 @@ class QrScannerController : BaseController(), ZXingScannerView.ResultHandler {
         grantResults: IntArray
     ) {
         when (requestCode) {
-            4 -> {
+            RequestCodes.RC_CAMERA -> {
                 // Once granted, check() runs again and now starts the camera. A denial or an empty
                 // result leaves the screen.
                 if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {

@@ -21,6 +21,7 @@ import com.cyvovik.android.customer.base.CropperSource
 import com.cyvovik.android.customer.consts.GridOptionList
 import com.cyvovik.android.customer.consts.GridPickerOptions
 import com.cyvovik.android.customer.consts.PickerOptions
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.consts.VehicleDetails
 import com.cyvovik.android.customer.data.ApiResult
 import com.cyvovik.android.customer.data.entities.vehicle.Vehicle
@@ -468,7 +469,7 @@ class VehicleController : BaseController() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                 ),
-                5
+                RequestCodes.RC_IMAGES
             )
         }
     }
@@ -491,7 +492,7 @@ class VehicleController : BaseController() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                 ),
-                4
+                RequestCodes.RC_CAMERA
             )
         }
     }
@@ -515,8 +516,8 @@ class VehicleController : BaseController() {
             when (requestCode) {
                 // These codes must match the request codes passed in launchCamera (4) and
                 // launchImagePicker (5).
-                4 -> launchCamera()
-                5 -> launchImagePicker()
+                RequestCodes.RC_CAMERA -> launchCamera()
+                RequestCodes.RC_IMAGES -> launchImagePicker()
             }
         }
     }

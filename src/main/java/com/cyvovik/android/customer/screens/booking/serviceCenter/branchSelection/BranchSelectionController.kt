@@ -20,6 +20,7 @@ import com.mapbox.maps.plugin.animation.camera
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.compounds.HeaderCompound
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenBranchSelectionBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
@@ -132,7 +133,7 @@ class BranchSelectionController(bundle: Bundle) : BaseController(bundle) {
                     arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
-                    ), 2
+                    ), RequestCodes.RC_LOCATION
                 )
             }
         }
@@ -144,7 +145,7 @@ class BranchSelectionController(bundle: Bundle) : BaseController(bundle) {
         grantResults: IntArray
     ) {
         when (requestCode) {
-            2 -> {
+            RequestCodes.RC_LOCATION -> {
                 // A grant of either coarse or fine location counts; empty results, as on a
                 // cancelled dialog, leave this false and nothing happens.
                 var isPermitted = false

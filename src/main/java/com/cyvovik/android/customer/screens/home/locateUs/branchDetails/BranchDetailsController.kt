@@ -15,6 +15,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.mapbox.android.core.permissions.PermissionsManager
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenBranchDetailsBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
@@ -163,13 +164,13 @@ class BranchDetailsController(bundle: Bundle) : BaseController(bundle) {
                 viewModel.fetchCurrentLocation.onNext(activity)
             } else {
                 // Request code 2 must match the check in onRequestPermissionsResult.
-                requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), 2)
+                requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), RequestCodes.RC_LOCATION)
             }
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == 2) {
+        if (requestCode == RequestCodes.RC_LOCATION) {
             // Either grant is enough, since coarse alone passes; re-checking then emits the
             // activity to fetchCurrentLocation. On denial nothing happens and the user is not
             // asked again.

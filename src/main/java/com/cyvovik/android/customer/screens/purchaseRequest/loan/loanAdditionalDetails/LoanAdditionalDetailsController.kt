@@ -21,6 +21,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.consts.GridOptionList
 import com.cyvovik.android.customer.consts.GridPickerOptions
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenLoanAdditionalDetailsBinding
 import com.cyvovik.android.customer.screens.purchaseRequest.PurchaseRequestViewModel
 import com.cyvovik.android.customer.ui.Navigator
@@ -250,7 +251,7 @@ class LoanAdditionalDetailsController(bundle: Bundle) : BaseController(bundle) {
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
             // 4, 5 and 6 must stay in step with the when in onRequestPermissionsResult.
-            requestPermissions(perms, 6)
+            requestPermissions(perms, RequestCodes.RC_FILE_PICKER)
         }
     }
 
@@ -323,7 +324,7 @@ class LoanAdditionalDetailsController(bundle: Bundle) : BaseController(bundle) {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            requestPermissions(perms, 5)
+            requestPermissions(perms, RequestCodes.RC_IMAGES)
         }
     }
 
@@ -343,7 +344,7 @@ class LoanAdditionalDetailsController(bundle: Bundle) : BaseController(bundle) {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            requestPermissions(perms, 4)
+            requestPermissions(perms, RequestCodes.RC_CAMERA)
         }
     }
 
@@ -367,9 +368,9 @@ class LoanAdditionalDetailsController(bundle: Bundle) : BaseController(bundle) {
         }
         if (isGranted) {
             when (requestCode) {
-                4 -> launchCamera()
-                5 -> launchImagePicker()
-                6 -> launchFilePicker()
+                RequestCodes.RC_CAMERA -> launchCamera()
+                RequestCodes.RC_IMAGES -> launchImagePicker()
+                RequestCodes.RC_FILE_PICKER -> launchFilePicker()
             }
         }
     }

@@ -17,6 +17,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.consts.GridOptionList
 import com.cyvovik.android.customer.consts.GridPickerOptions
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenTradeInOptionBinding
 import com.cyvovik.android.customer.screens.purchaseRequest.PurchaseRequestViewModel
 import com.cyvovik.android.customer.screens.purchaseRequest.tradeIn.tradeInPicker.TradeInPickerViewModel
@@ -344,7 +345,7 @@ class TradeInOptionController(bundle: Bundle) : BaseController(bundle) {
         arrayOf(
           Manifest.permission.WRITE_EXTERNAL_STORAGE,
           Manifest.permission.READ_EXTERNAL_STORAGE
-        ), 6
+        ), RequestCodes.RC_FILE_PICKER
       )
     }
   }
@@ -448,7 +449,7 @@ class TradeInOptionController(bundle: Bundle) : BaseController(bundle) {
         arrayOf(
           Manifest.permission.WRITE_EXTERNAL_STORAGE,
           Manifest.permission.READ_EXTERNAL_STORAGE
-        ), 5
+        ), RequestCodes.RC_IMAGES
       )
     }
   }
@@ -462,7 +463,7 @@ class TradeInOptionController(bundle: Bundle) : BaseController(bundle) {
         arrayOf(
           Manifest.permission.WRITE_EXTERNAL_STORAGE,
           Manifest.permission.READ_EXTERNAL_STORAGE
-        ), 4
+        ), RequestCodes.RC_CAMERA
       )
     }
   }
@@ -486,11 +487,11 @@ class TradeInOptionController(bundle: Bundle) : BaseController(bundle) {
       // Codes 4, 5 and 6 must match those used in launchCamera, launchImagePicker and
       // launchFilePicker. Each launch method checks both permissions again itself.
       when (requestCode) {
-        4 -> launchCamera()
+        RequestCodes.RC_CAMERA -> launchCamera()
 
-        5 -> launchImagePicker()
+        RequestCodes.RC_IMAGES -> launchImagePicker()
 
-        6 -> launchFilePicker()
+        RequestCodes.RC_FILE_PICKER -> launchFilePicker()
       }
     }
   }
