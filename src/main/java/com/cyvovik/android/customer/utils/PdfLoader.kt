@@ -68,8 +68,7 @@ class PdfLoader(
                 }
                 // Only 200 counts. Any other code, including other 2xx codes, yields null.
                 if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                    val bis = BufferedInputStream(connection.inputStream)
-                    bis
+                    BufferedInputStream(connection.inputStream)
                 } else {
                     Timber.e("Error for url connection: response code ${connection.responseCode}, message ${connection.responseMessage} ${connection.toString()}.")
                     null

@@ -114,8 +114,7 @@ class VehicleController : BaseController() {
                 binding.vehicleProgressBar.visibility = LayoutUtils.getVisibility(it)
             }
             .disposeBy(disposer)
-        val bookClicks = binding.bookAppointmentButton.clicks()
-        bookClicks
+        binding.bookAppointmentButton.clicks()
             .subscribe {
                 viewModel.book()
             }

@@ -134,8 +134,7 @@ class ServiceListController(bundle: Bundle) : BaseController(bundle) {
             .subscribe {
                 // Requires the controller to be attached to an activity when the event arrives,
                 // otherwise this throws.
-                val alertDialogBuilder = MaterialAlertDialogBuilder(activity!!, R.style.DialogTheme)
-                alertDialogBuilder
+                MaterialAlertDialogBuilder(activity!!, R.style.DialogTheme)
                         .setTitle(R.string.title_dialog_tire_specs)
                         .setMessage(R.string.instruction_dialog_tire_specs)
                         .setPositiveButton(R.string.title_dialog_tire_specs) { d, _ ->
@@ -178,8 +177,7 @@ class ServiceListController(bundle: Bundle) : BaseController(bundle) {
                     return@subscribe
                 }
 
-                val alertDialogBuilder = MaterialAlertDialogBuilder(activity!!, R.style.DialogTheme)
-                alertDialogBuilder
+                MaterialAlertDialogBuilder(activity!!, R.style.DialogTheme)
                         .setTitle(title)
                         .setMessage(instruction)
                         .setPositiveButton(R.string.front_axle) { d, _ ->
