@@ -29,7 +29,7 @@ class InterpolatedVerticalChangeHandler : VerticalChangeHandler {
         }
 
         // 500 ms replaces whatever duration the base animator had.
-        animator.duration = 500
+        animator.duration = LayoutUtils.TRANSITION_DURATION
         return animator
     }
 

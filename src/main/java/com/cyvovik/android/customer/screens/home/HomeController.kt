@@ -165,7 +165,7 @@ class HomeController : BaseController() {
                 }
             }
 
-        }, 0, 3000L)
+        }, 0, LayoutUtils.BANNER_AUTO_SCROLL_DURATION)
 
     }
 

@@ -18,6 +18,7 @@ import com.cyvovik.android.customer.providers.AppLockProvider
 import com.cyvovik.android.customer.requesters.AccountRequester
 import com.cyvovik.android.customer.utils.DynamicLinkUtils
 import com.cyvovik.android.customer.utils.FirestoreUtils
+import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.customer.utils.NetworkUtils
 import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyComputationScheduler
@@ -127,7 +128,7 @@ class SplashViewModel @Inject constructor(
             if (FirebaseAuth.getInstance().currentUser?.isAnonymous == false)
                 updateDeviceToken.onNext(RxUtils.Empty.TRIGGER)
 
-        }, 1000)
+        }, LayoutUtils.APP_START_DURATION)
     }
 
     override fun onEnterScope() {

@@ -301,7 +301,7 @@ class WelcomeViewModel @Inject constructor(
             .disposeBy(disposer)
 
         emailValue
-            .debounce(500, TimeUnit.MILLISECONDS)
+            .debounce(ApiUtils.GET_DEBOUNCE, TimeUnit.MILLISECONDS)
             .applyComputationScheduler()
             .subscribe {
                 if (it.isNotEmpty() && ValidationUtils.isValidEmail(it.toString()))

@@ -97,7 +97,7 @@ class ShareQuoteViewModel @Inject constructor(
 
         // Waits for 500 ms of no edits, so typing a full address quickly causes one lookup rather
         // than one per keystroke.
-        emailValue.debounce(500, TimeUnit.MILLISECONDS)
+        emailValue.debounce(ApiUtils.GET_DEBOUNCE, TimeUnit.MILLISECONDS)
             .applyComputationScheduler()
             .subscribe { email ->
                 if (email.isNotEmpty() && ValidationUtils.isValidEmail(email.toString())) {

@@ -7,6 +7,7 @@ import com.cyvovik.android.customer.common.AppService
 import com.cyvovik.android.customer.di.ScreenScope
 import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask
 import com.cyvovik.android.customer.screens.utils.locationSearch.renderers.PredictionItem
+import com.cyvovik.android.customer.utils.ApiUtils
 import com.cyvovik.android.customer.utils.GoogleMapUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyComputationScheduler
 import com.cyvovik.android.poweradapter.item.RecyclerItem
@@ -58,7 +59,7 @@ class LocationSearchViewModel @Inject constructor(
 
     override fun scopeBind(disposer: Disposer) {
         // Bind to changes in search text
-        searchValue.debounce(500, TimeUnit.MILLISECONDS)
+        searchValue.debounce(ApiUtils.GET_DEBOUNCE, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .filter { it.length > 3 } // Only search once the text is longer than 3 chars
                 .distinctUntilChanged()

@@ -70,7 +70,7 @@ class AlternateAdditionViewModel @Inject constructor(
         // Waits until typing pauses for 500 ms, so only the settled, valid address triggers one
         // lookup instead of one per keystroke.
         inputs.emailValue
-                .debounce(500L, TimeUnit.MILLISECONDS)
+                .debounce(ApiUtils.GET_DEBOUNCE, TimeUnit.MILLISECONDS)
                 .applyComputationScheduler()
                 .subscribe { email ->
                     if (email.isNotEmpty() && ValidationUtils.isValidEmail(email.toString())) {
