@@ -267,8 +267,8 @@ class SalesPdfController(bundle: Bundle): BaseController(bundle) {
         grantResults: IntArray
     ) {
         // Relaunches the requested picker only when all of the permissions were granted
-        val anyPermissionGranted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
-        if (anyPermissionGranted) {
+        val allPermissionsGranted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        if (allPermissionsGranted) {
             // Codes must match the launchers: 4 camera, 5 image picker, 6 file picker. Each
             // launcher re-checks both permissions.
             when (requestCode) {

@@ -469,21 +469,21 @@ class TradeInOptionController(bundle: Bundle) : BaseController(bundle) {
   }
 
   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-    var isAnyGranted = false
+    var isAllGranted = false
 
-    // An empty result array, which can come from a cancelled request, leaves isAnyGranted false
+    // An empty result array, which can come from a cancelled request, leaves isAllGranted false
     // and relaunches nothing.
     if(grantResults.isNotEmpty()){
-      isAnyGranted = true
+      isAllGranted = true
       for (grantResult in grantResults){
         // relaunch only when every requested permission was granted
         if (grantResult != PackageManager.PERMISSION_GRANTED) {
-          isAnyGranted = false
+          isAllGranted = false
         }
       }
     }
 
-    if(isAnyGranted){
+    if(isAllGranted){
       // Codes 4, 5 and 6 must match those used in launchCamera, launchImagePicker and
       // launchFilePicker. Each launch method checks both permissions again itself.
       when (requestCode) {
