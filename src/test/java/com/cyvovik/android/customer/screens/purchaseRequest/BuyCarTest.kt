@@ -35,13 +35,7 @@ class BuyCarTest {
     @Test fun booksAPurchaseWithASalesAdvisor() {
         app.launch()
         app.signIn()
-        app.tap("Models")
-        app.tap("3 Series")
-        app.tap("320i")
-        app.tap(R.id.bookSalesButton)
-        app.tap("City Showroom")
-        app.tap(R.id.confirmButton)
-        app.expect("PurchaseDetailsController")
+        openPurchase()
         app.tap(R.id.salesAdvisorOption)
         app.tap("Alicia Lim")
         app.tap(R.id.submitButton)
@@ -69,6 +63,11 @@ class BuyCarTest {
         app.launch()
         app.signIn()
         app.server.item("variants", "var-320i").o("gallery").l("exterior").forEach { (it as J).l("images").clear() }
+        openPurchase()
+    }
+
+    /** The 320i's purchase, booked at City Showroom, up to its details. */
+    private fun openPurchase() {
         app.tap("Models")
         app.tap("3 Series")
         app.tap("320i")
