@@ -164,6 +164,11 @@ object FormatterUtils {
         return calendar
     }
 
+    /** Whether a response day ("yyyy-MM-dd") is today or later; such strings sort as their dates do. */
+    fun isTodayOrLater(responseString: String): Boolean {
+        return responseString >= responseDateFormatter.format(Date())
+    }
+
     fun parseFromResponseDateToTracking(responseString: String): String {
         val calendar = Calendar.getInstance()
         var trackingDate = responseDateFormatter.parse(responseString)

@@ -228,20 +228,10 @@ class DateTimePickerViewModel @Inject constructor(
             .doOnError { appService.handleError(it) }
             .retry()
             .subscribe {
-                // Entries are kept if their date is today or later, comparing year, then month,
-                // then day. The day string is read by fixed positions: year from 0–4, month
-                // from 5–7, day from 8 on. With today the 10th, an entry ending in "-09" is kept
-                // only when its month or year is later.
-                val today = java.util.Calendar.getInstance()
+                // Entries are kept if their date is today or later. With today the 10th, an entry
+                // ending in "-09" is kept only when its month or year is later.
                 currentCalendars.onNext(
-                    it.filter { cal ->
-                        cal.day.substring(0, 4).toInt() * 10000 +
-                                cal.day.substring(5, 7).toInt() * 100 +
-                                cal.day.substring(8).toInt() >=
-                                today[java.util.Calendar.YEAR] * 10000 +
-                                (today[java.util.Calendar.MONTH] + 1) * 100 +
-                                today[java.util.Calendar.DAY_OF_MONTH]
-                    }
+                    it.filter { cal -> FormatterUtils.isTodayOrLater(cal.day) }
                 )
             }
             .disposeBy(disposer)

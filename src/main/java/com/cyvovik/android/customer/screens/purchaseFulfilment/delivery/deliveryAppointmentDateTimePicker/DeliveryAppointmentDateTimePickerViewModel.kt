@@ -230,20 +230,9 @@ class DeliveryAppointmentDateTimePickerViewModel @Inject constructor(
             .doOnError { appService.handleError(it) }
             .retry()
             .subscribe { response ->
-                val now = java.util.Calendar.getInstance()
-                // Drop days before today; the month in the day string is 1-based, Calendar.MONTH is 0-based
+                // Drop days before today; day strings are "yyyy-MM-dd"
                 currentCalendars.onNext(
-                    response.filter {
-                        // Reads the day string as yyyy-MM-dd by position: characters 8 onward are
-                        // the day, 5 to 7 the month, 0 to 4 the year. A day passes if it is today
-                        // or later.
-                        val year = it.day.substring(0, 4).toInt()
-                        val month = it.day.substring(5, 7).toInt()
-                        val nowYear = now.get(java.util.Calendar.YEAR)
-                        val nowMonth = now.get(java.util.Calendar.MONTH) + 1
-                        year > nowYear || (year == nowYear && (month > nowMonth || (month == nowMonth &&
-                            it.day.substring(8).toInt() >= now.get(java.util.Calendar.DAY_OF_MONTH))))
-                    }
+                    response.filter { FormatterUtils.isTodayOrLater(it.day) }
                 )
             }
             .disposeBy(disposer)

@@ -106,17 +106,9 @@ class InspectionSlotViewModel @Inject constructor(
             .doOnError { appService.handleError(it) }
             .retry()
             .subscribe { calendars ->
-                val yearRes = java.util.Calendar.getInstance()
-                // Keep only days from today onwards; day strings are "yyyy-MM-dd" with a 1-based month
+                // Keep only days from today onwards; day strings are "yyyy-MM-dd"
                 currentCalendars.onNext(
-                    calendars.filter { calendar ->
-                        (calendar.day.substring(0, 4).toInt() * 10000 +
-                                calendar.day.substring(5, 7).toInt() * 100 +
-                                calendar.day.substring(8).toInt()) >=
-                                (yearRes.get(java.util.Calendar.YEAR) * 10000 +
-                                        (yearRes.get(java.util.Calendar.MONTH) + 1) * 100 +
-                                        yearRes.get(java.util.Calendar.DAY_OF_MONTH))
-                    })
+                    calendars.filter { calendar -> FormatterUtils.isTodayOrLater(calendar.day) })
             }.disposeBy(disposer)
 
         dayValue.applyComputationScheduler()
