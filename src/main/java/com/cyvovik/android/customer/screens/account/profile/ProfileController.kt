@@ -319,7 +319,7 @@ class ProfileController : BaseController() {
         // Code 5 matches the request made in launchImagePicker, code 4 the one in launchCamera.
         when (requestCode) {
             // storage permission request made from launchImagePicker
-            5 -> {
+            RequestCodes.RC_IMAGES -> {
                 var shouldLaunchImagePicker = false
                 // An empty grantResults array means the request was interrupted, so the picker is
                 // not relaunched.
@@ -334,7 +334,7 @@ class ProfileController : BaseController() {
                 }
             }
             // storage permission request made from launchCamera
-            4 -> {
+            RequestCodes.RC_CAMERA -> {
                 if (grantResults.isNotEmpty() &&
                     grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                 ) {
@@ -365,7 +365,7 @@ class ProfileController : BaseController() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                5
+                RequestCodes.RC_IMAGES
             )
         } else {
             // This opens the picker for a single image with no camera tile. The selection is
@@ -396,7 +396,7 @@ class ProfileController : BaseController() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                4
+                RequestCodes.RC_CAMERA
             )
         } else {
             ImagePicker.cameraOnly().start(activity, RequestCodes.RC_IMAGE_PICKER_PROFILE)

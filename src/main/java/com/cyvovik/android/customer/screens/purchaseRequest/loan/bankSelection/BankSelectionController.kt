@@ -138,7 +138,7 @@ class BankSelectionController(
                     }
                     }
                 }
-            }, 0, 3000
+            }, 0, LayoutUtils.BANNER_AUTO_SCROLL_DURATION
         )
     }
 
