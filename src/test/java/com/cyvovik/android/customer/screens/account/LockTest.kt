@@ -46,4 +46,14 @@ class LockTest {
         app.settle()
         assertEquals("CentralController", app.screen())
     }
+
+    /** With the biometric lock on and no biometrics left on the device, the app opens as it does without the lock. */
+    @Test fun opensWhenTheDeviceCanNoLongerUseBiometrics() {
+        val context = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("BIOMETRICS_LOCK", true).commit()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        app.start()
+        assertEquals("CentralController", app.screen())
+    }
+
 }

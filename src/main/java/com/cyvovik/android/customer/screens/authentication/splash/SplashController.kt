@@ -124,12 +124,14 @@ class SplashController : BaseController() {
 
     override fun scopeBind(disposer: Disposer) {
         viewModel.promptBiometrics.applyIoScheduler().subscribe {
-            // Shows the prompt only when biometrics can be used right now. Otherwise nothing is
-            // shown and no fallback runs.
+            // Shows the prompt only when biometrics can be used right now. Otherwise the app goes
+            // on as it does without a biometric lock, which the settings only allow to be switched
+            // on while biometrics can be used.
             if (BiometricManager.from(activity!!).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
                 prompt.authenticate(createPromptInfo())
             } else {
                 Timber.e("No biometrics found for app, somehow???")
+                viewModel.isBiometricsUnlocked.onNext(true)
             }
         }.disposeBy(disposer)
 
