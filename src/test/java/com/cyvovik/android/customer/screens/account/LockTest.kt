@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.hardware.biometrics.BiometricManager
 import android.preference.PreferenceManager
+import androidx.biometric.BiometricPrompt
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -56,4 +57,14 @@ class LockTest {
         assertEquals("CentralController", app.screen())
     }
 
+    /** A prompt the system dismisses (the app went to the background) closes the app, as Cancel does. */
+    @Test fun closesWhenTheSystemDismissesThePrompt() {
+        val context = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("BIOMETRICS_LOCK", true).commit()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        app.start()
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_CANCELED, "Canceled")
+        app.settle()
+        assertTrue(app.activity.isFinishing)
+    }
 }

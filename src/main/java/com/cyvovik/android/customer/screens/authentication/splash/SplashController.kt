@@ -82,14 +82,9 @@ class SplashController : BaseController() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
                 Timber.e("Error authenticating: $errorCode, $errString")
-                // The Cancel button, a user dismissal or a lockout closes the app. Any other error
-                // is just logged, and the prompt stays dismissed until promptBiometrics emits again.
-                if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON ||
-                    errorCode == BiometricPrompt.ERROR_USER_CANCELED ||
-                    errorCode == BiometricPrompt.ERROR_LOCKOUT ||
-                    errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT) {
-                    activity!!.finish()
-                }
+                // Every error ends the prompt, so the Cancel button, a user dismissal, a lockout and
+                // a prompt the system dismisses (the app went to the background) all close the app.
+                activity!!.finish()
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
