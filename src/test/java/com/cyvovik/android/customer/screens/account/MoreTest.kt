@@ -5,6 +5,7 @@ import android.hardware.biometrics.BiometricManager
 import android.preference.PreferenceManager
 import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
+import apiserver.ApiServer
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
@@ -49,6 +50,19 @@ class MoreTest {
         assertTrue(app.texts().containsAll(listOf(
             "Authorised dealer for new and pre-owned cars, with service centres, mobile servicing and test drives across the island.",
             "East Service Centre")))
+    }
+
+    /** The social links failed to load once: a tap on the social button loads them, and the next opens the list. */
+    @Test fun socialButtonLoadsTheLinksAfterAFailedFetch() {
+        val links = app.server.seed["socialAccounts"]
+        app.server.seed["socialAccounts"] = Iterable<Any?> { app.server.seed["socialAccounts"] = links; throw ApiServer.Fail(503, "Try again later") }
+        app.start()
+        click(app, R.id.more)
+        assertEquals("Try again later", AccountSteps.snack(app))
+        click(app, R.id.socialButton)
+        click(app, R.id.socialButton)
+        clickText(app, "Instagram")
+        assertEquals("https://instagram.com/dealer", shadowOf(app.activity).nextStartedActivity.dataString)
     }
 
     /** The social list opens a page, and signing out ends the session. */

@@ -140,10 +140,13 @@ class MoreController : BaseController() {
         // Tapping the blurred backdrop collapses the panel.
         binding.blur.clicks().subscribe { viewModel.openPanel.onNext(false) }.disposeBy(disposer)
 
-        // Clicks are ignored until the social links have been fetched, so the panel never opens
-        // empty.
+        // Until the social links have been fetched, a click starts a fetch instead of opening the
+        // panel, so the panel never opens empty and a failed fetch can be started again.
         binding.socialButton.clicks()
-            .subscribe { if (viewModel.isSocialFetched) viewModel.openPanel.onNext(true) }
+            .subscribe {
+                if (viewModel.isSocialFetched) viewModel.openPanel.onNext(true)
+                else viewModel.fetchSocial.onNext(RxUtils.Empty.TRIGGER)
+            }
             .disposeBy(disposer)
 
         viewModel.showAccount.applyIoScheduler().subscribe {
