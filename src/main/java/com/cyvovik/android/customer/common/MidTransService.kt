@@ -58,7 +58,6 @@ class MidTransService @Inject constructor(
         val id = "$referenceNumber-${('A'..'Z').toList().shuffled().subList(0, 4).joinToString("")}"
 
         val request = TransactionRequest(id, grandAmount)
-        request.setCustomField1(context.resources.getString(R.string.midtrans_server_token))
         request.setCustomField2(context.resources.getString(R.string.midtrans_client_name))
 
 
