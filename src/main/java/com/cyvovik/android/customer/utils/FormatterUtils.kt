@@ -88,6 +88,7 @@ object FormatterUtils {
     fun getTwelveHourTimeFromIso(isoString: String) = twelveHourTimeFormatter.format(getIsoAsDate(isoString))
 
     fun formatToIso(date: Date): String {
+        isoDateTimeFormatter.timeZone = TimeZone.getTimeZone("UTC")
         return isoDateTimeFormatter.format(date) + "Z"
     }
 

@@ -2,6 +2,7 @@ package com.cyvovik.android.customer.screens.account
 
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.utils.FormatterUtils
 import com.cyvovik.android.customer.screens.account.AccountSteps.click
 import com.cyvovik.android.customer.screens.account.AccountSteps.clickText
 import com.cyvovik.android.customer.screens.account.AccountSteps.type
@@ -16,6 +17,7 @@ import android.widget.EditText
 import com.theartofdev.edmodo.cropper.CropImage
 import java.io.File
 import java.net.URL
+import java.util.TimeZone
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,6 +74,24 @@ class ProfileTest {
         val account = app.server.byEmail(AccountSteps.EMAIL)!!.account!!
         assertEquals(listOf("1990-05-04", "2031-08-20"), listOf(account.s("dateOfBirth"), account.s("drivingLicenseExpiry")).map { it.take(10) })
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("May 04, 1990", "Aug 20, 2031")))
+    }
+
+    /** East of UTC, after a server time was read in UTC, the date of birth picked is the day saved and shown. */
+    @Test fun dateOfBirthKeepsItsDayEastOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
+        try {
+            FormatterUtils.getIsoAsDate("2030-01-01T00:00:00.000Z")
+            profile()
+            click(app, R.id.dateOfBirth)
+            click(app, R.id.dateOfBirthInput)
+            AccountSteps.pickDate(app, 1990, 5, 4)
+            click(app, R.id.submitButton)
+            assertEquals("1990-05-04", app.server.byEmail(AccountSteps.EMAIL)!!.account!!.s("dateOfBirth").take(10))
+            assertTrue(app.texts().toString(), app.texts().contains("May 04, 1990"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** A new e-mail is verified by the code mailed to it, and the account moves to it. */

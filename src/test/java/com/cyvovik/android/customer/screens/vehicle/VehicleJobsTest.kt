@@ -17,12 +17,14 @@ import apiserver.s
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import java.io.File
 import java.time.LocalDate
+import java.util.TimeZone
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.Pdf
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.compounds.VehicleProfileValidityCompound
+import com.cyvovik.android.customer.utils.FormatterUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,6 +84,24 @@ class VehicleJobsTest {
         assertEquals("CentralController", app.screen())
         assertEquals(expiry.toString(), (user.c("vehicles")[0].o("validity").o("roadTax"))["date"])
         assertTrue(texts().toString(), texts().contains(expiry.toString()))
+    }
+
+    /** West of UTC, with the shared ISO formatter left in local time, the road tax expiry picked is the day the server keeps. */
+    @Test fun roadTaxExpiryKeepsItsDayWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            FormatterUtils.getIsoAsDateWithoutTimeZone("2030-01-01T00:00:00.000")
+            val user = Garage.signedIn(app, "SMX1234A")
+            Garage.validity(app, R.id.roadTax)
+            Garage.click(app, R.id.roadTaxExpiryInput)
+            val expiry = LocalDate.now().plusMonths(6)
+            Garage.pickDate(app, expiry)
+            Garage.click(app, R.id.submitButton)
+            assertEquals(expiry.toString(), (user.c("vehicles")[0].o("validity").o("roadTax"))["date"])
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test fun addInsurancePolicy() {

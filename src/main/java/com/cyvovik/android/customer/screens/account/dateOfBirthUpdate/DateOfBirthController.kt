@@ -21,6 +21,7 @@ import io.sellmair.disposer.Disposer
 import io.sellmair.disposer.disposeBy
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import javax.inject.Inject
 
 class DateOfBirthController : BaseController() {
@@ -67,7 +68,8 @@ class DateOfBirthController : BaseController() {
         // The picker opens on today's year, month and day. The maxDate set below limits what can
         // actually be chosen.
         val datePicker = DatePickerDialog(activity!!, R.style.DatePickerDialogTheme, DatePickerDialog.OnDateSetListener { _, pickerYear, pickerMonth, pickerDayOfMonth ->
-            val inputCalendar = Calendar.getInstance()
+            // The day is built in UTC, so the ISO string's date is the picked day in every time zone.
+            val inputCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             inputCalendar.set(Calendar.YEAR, pickerYear)
             // Calendar.MONTH is zero-based, like the picker's month, so the value passes through
             // unchanged.

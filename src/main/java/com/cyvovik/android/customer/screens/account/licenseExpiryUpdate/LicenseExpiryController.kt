@@ -20,6 +20,7 @@ import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import io.sellmair.disposer.Disposer
 import io.sellmair.disposer.disposeBy
 import java.util.Calendar
+import java.util.TimeZone
 import javax.inject.Inject
 
 class LicenseExpiryController : BaseController() {
@@ -60,7 +61,8 @@ class LicenseExpiryController : BaseController() {
             activity!!,
             R.style.DatePickerDialogTheme,
             { view, year, month, dayOfMonth ->
-                val cal = Calendar.getInstance()
+                // The day is built in UTC, so the ISO string's date is the picked day in every time zone.
+                val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                 cal[Calendar.YEAR] = year
                 cal[Calendar.MONTH] = month
                 cal[Calendar.DAY_OF_MONTH] = dayOfMonth

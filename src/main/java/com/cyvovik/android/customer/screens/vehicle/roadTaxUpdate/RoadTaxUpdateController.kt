@@ -64,7 +64,7 @@ class RoadTaxUpdateController(bundle: Bundle) : BaseController(bundle) {
 
         // The picker opens on today's date. Calendar months are 0-based, and so are the dialog's,
         // so month passes through unchanged. The listener rebuilds the chosen day at local
-        // midnight, so the ISO string carries no time of day.
+        // midnight, and the ISO string carries that moment in UTC.
         val picker = DatePickerDialog(activity!!, R.style.DatePickerDialogTheme, DatePickerDialog.OnDateSetListener { datePicker, year, month, day ->
             Calendar.getInstance()
                     .apply {
@@ -113,7 +113,7 @@ class RoadTaxUpdateController(bundle: Bundle) : BaseController(bundle) {
                 .subscribe {
                     // Blank emissions leave the input text and styling unchanged.
                     if (it.isNotBlank()) {
-                        binding.roadTaxExpiryInput.setText(FormatterUtils.getResponseStringAsFullDayMonthYearString(it))
+                        binding.roadTaxExpiryInput.setText(FormatterUtils.getIsoStringAsFullDayString(it))
 
                         // View.setForeground only exists from API 23, so older devices keep the
                         // card's default outline.

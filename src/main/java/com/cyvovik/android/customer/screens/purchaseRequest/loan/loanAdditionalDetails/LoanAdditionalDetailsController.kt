@@ -35,6 +35,7 @@ import io.sellmair.disposer.Disposer
 import io.sellmair.disposer.disposeBy
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -87,7 +88,8 @@ class LoanAdditionalDetailsController(bundle: Bundle) : BaseController(bundle) {
             activity!!,
             R.style.DatePickerDialogTheme,
             DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-                val selectedDate = Calendar.getInstance()
+                // The day is built in UTC, so the ISO string's date is the picked day in every time zone.
+                val selectedDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                 selectedDate.set(Calendar.YEAR, year)
                 // The dialog reports months zero-based, the same as Calendar.MONTH, so no offset
                 // is needed.

@@ -29,6 +29,7 @@ import io.sellmair.disposer.disposeBy
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import javax.inject.Inject
 
 class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
@@ -256,7 +257,7 @@ class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
 
                 // The end date can be picked from the day after the start date on
                 endPickerDialog.datePicker.minDate = it.getIsoAsDate().time + ONE_DAY_IN_MILLISECONDS
-                binding.form.startDateText.setText(FormatterUtils.getResponseStringAsFullDayMonthYearString(it))
+                binding.form.startDateText.setText(FormatterUtils.getIsoStringAsFullDayString(it))
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     binding.form.startDateCard.foreground = ContextCompat.getDrawable(activity!!, R.drawable.shape_outline_black_medium_radius_normal)
@@ -268,7 +269,7 @@ class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
 
         viewModel.endDateValue.applyIoScheduler().subscribe {
             if (it.isNotBlank()) {
-                binding.form.endDateText.setText(FormatterUtils.getResponseStringAsFullDayMonthYearString(it))
+                binding.form.endDateText.setText(FormatterUtils.getIsoStringAsFullDayString(it))
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     binding.form.endDateCard.foreground = ContextCompat.getDrawable(activity!!, R.drawable.shape_outline_black_medium_radius_normal)
                 }
@@ -315,9 +316,9 @@ class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
 
     private fun String.getIsoAsDate(): Date {
 
-        // No zone is set, so the trimmed string is read in the device's default time zone, the
-        // same zone the pickers use when they build the value.
+        // The trimmed string is read in UTC, the zone FormatterUtils.formatToIso writes it in.
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         val isoDateString = this;
 
         // Keeps the first 23 characters, exactly "yyyy-MM-ddTHH:mm:ss.SSS" (10 for the date, 1 for
