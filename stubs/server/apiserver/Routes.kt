@@ -246,6 +246,7 @@ internal fun ApiServer.routes(): List<ApiServer.Route> = Table().apply {
     "GET /v10/calendar/test-drive/pre-owned" { obj("calendars" to month(item("branches", q("branchUuid")), "testDrives")) }
     "GET /v10/calendar/branch/earliest-time" {
         val branch = item("branches", q("branchUuid"))
+        if (!branch.l("serviceTypes").containsAll(qs("selectedTypes[]"))) throw Fail(400, "The branch does not offer these services")
         val today = LocalDate.now(zone)
         val slot = (0L..90L).asSequence().flatMap { day(branch, today.plusDays(it), "reservations").l("slots").asSequence() }
             .map { it as J }.firstOrNull { it["available"] == true } ?: throw Fail(404, "No free time")

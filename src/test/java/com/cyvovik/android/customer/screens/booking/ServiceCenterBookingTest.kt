@@ -1,5 +1,7 @@
 package com.cyvovik.android.customer.screens.booking
 
+import android.view.View
+import android.widget.TextView
 import com.cyvovik.android.customer.AppRun
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.booking.Customer.click
@@ -45,5 +47,21 @@ class ServiceCenterBookingTest {
         val booking = user.c("reservations").single()
         assertTrue(app.texts().contains(booking["referenceNumber"].toString()))
         Customer.inActivity(app, booking)
+    }
+
+    @Test fun showsTheAdvisorsEarliestTimeOnceOneIsPicked() {
+        Customer.signedIn(app)
+        app.start()
+        click(app, "Service")
+        click(app, "Periodic service")
+        clickId(app, R.id.confirmButton)
+        click(app, "SMX1234A")
+        click(app, "West Showroom and Service")
+        click(app, "Any service advisor")
+        click(app, "Ravi Kumar")
+        Customer.await(app, "West's earliest time for Ravi Kumar") {
+            val name = Customer.find(app.top()) { it is TextView && it.text?.toString() == "West Showroom and Service" }
+            (name?.parent as? View)?.findViewById<TextView>(R.id.earliestSlotText)?.takeIf { it.isShown && it.text.isNotEmpty() }
+        }
     }
 }

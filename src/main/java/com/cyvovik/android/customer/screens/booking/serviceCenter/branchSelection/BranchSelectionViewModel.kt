@@ -163,7 +163,7 @@ class BranchSelectionViewModel @Inject constructor(
                 bookingRequester.getBranchEarliestTimeWithCsa(
                     csaFetch.branchUuid,
                     csaFetch.csaId,
-                    details.services!!.map { it.name },
+                    details.services!!.map { it.type },
                     details.vehicle!!.uuid,
                 ).map { CsaFetch(csaFetch.branchUuid, csaFetch.csaId, it.display) }
             }
