@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -25,6 +26,7 @@ import com.cyvovik.android.customer.Pdf
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.compounds.VehicleProfileValidityCompound
 import com.cyvovik.android.customer.utils.FormatterUtils
+import com.cyvovik.android.customer.utils.ApiUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -329,6 +331,23 @@ class VehicleJobsTest {
         assertEquals("AlternateAdditionController", app.screen())
         assertTrue(texts().toString(), texts().any { it.endsWith("cy@example.test is already a driver of SMX1234A") })
         assertEquals(listOf("cy@example.test"), user.c("vehicles")[0].l("drivers").map { (it as Map<*, *>)["email"] })
+    }
+
+    /** An address edited while the lookup of the one before is on its way is judged by its own lookup alone. */
+    @Test fun editedAddressIsNotTakenForTheOneLookedUpBefore() {
+        Garage.signedIn(app, "SMX1234A")
+        app.server.newUser("ben@example.test", ApiServer.obj("fullName" to "Ben Tan"))
+        Garage.profile(app, R.id.alternateDrivers)
+        Garage.click(app, R.id.addButton)
+        Garage.tap(app, "Family")
+        Garage.tap(app, "Confirm")
+        // The address is edited just as the lookup of cy@example.test (no such account) goes out.
+        app.root().findViewById<EditText>(R.id.emailInput).setText("cy@example.test")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(ApiUtils.GET_DEBOUNCE + 200)
+        type(R.id.emailInput, "ben@example.test")
+        assertTrue(texts().contains("Ben Tan"))
+        assertFalse(texts().toString(), app.root().findViewById<View>(R.id.inviteButton).isShown)
     }
 
     @Test fun inviteAlternateDriverByScanningTheirQrCode() {

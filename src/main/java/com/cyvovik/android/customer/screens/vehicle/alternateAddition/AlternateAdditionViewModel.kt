@@ -81,21 +81,24 @@ class AlternateAdditionViewModel @Inject constructor(
 
         // doOnEach also fires on error, so the fetch spinner is cleared on failure too. retry()
         // resubscribes to the subject, so one failed lookup does not end lookups for later emails.
+        // A new email drops the lookup still in flight, so only the latest lookup replies.
+        var fetchedEmail = ""
         inputs.fetchAlternate
                 .applyComputationScheduler()
                 .doOnEach { outputs.isWaitingFetch.onNext(true) }
-                .flatMapSingle { email ->
+                .switchMapSingle { email ->
+                    fetchedEmail = email
                     vehicleRequester.getAccountByEmail(email).map { email to it }
                 }
                 .doOnEach { outputs.isWaitingFetch.onNext(false) }
                 .doOnError { throwable ->
                     with(inputs.emailValue.value!!) {
-                        // A not-found reply for an email that is still valid in the field marks
-                        // the address as unregistered, so the screen can offer an invitation. Any
-                        // other error goes to the shared handler. The check uses the current field
-                        // value, not the email that was fetched.
-                        if (ApiUtils.isNotFound(throwable) && isNotEmpty() && ValidationUtils.isValidEmail(this)) {
-                            outputs.unregistered.onNext(true)
+                        // A not-found reply marks the address as unregistered, so the screen can
+                        // offer an invitation, only while the field still holds the looked-up
+                        // email; one for an address edited since is dropped. Any other error goes
+                        // to the shared handler.
+                        if (ApiUtils.isNotFound(throwable)) {
+                            if (this == fetchedEmail) outputs.unregistered.onNext(true)
                         } else {
                             appService.handleError(throwable)
                         }
