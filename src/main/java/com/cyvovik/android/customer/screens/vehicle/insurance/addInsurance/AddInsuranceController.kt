@@ -26,10 +26,8 @@ import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import io.sellmair.disposer.Disposer
 import io.sellmair.disposer.disposeBy
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.TimeZone
 import javax.inject.Inject
 
 class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
@@ -251,12 +249,12 @@ class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
 
 
         viewModel.startDateValue.applyIoScheduler().subscribe {
-            // Blank values are skipped, which keeps an empty start value away from getIsoAsDate
-            // and its substring call.
+            // Blank values are skipped, which keeps an empty start value away from
+            // FormatterUtils.getIsoAsDate and its substring call.
             if (it.isNotBlank()) {
 
                 // The end date can be picked from the day after the start date on
-                endPickerDialog.datePicker.minDate = it.getIsoAsDate().time + ONE_DAY_IN_MILLISECONDS
+                endPickerDialog.datePicker.minDate = FormatterUtils.getIsoAsDate(it).time + ONE_DAY_IN_MILLISECONDS
                 binding.form.startDateText.setText(FormatterUtils.getIsoStringAsFullDayString(it))
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -309,23 +307,6 @@ class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
                 }.disposeBy(disposer)
         }
 
-    }
-
-
-    /*Functions*/
-
-    private fun String.getIsoAsDate(): Date {
-
-        // The trimmed string is read in UTC, the zone FormatterUtils.formatToIso writes it in.
-        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
-        formatter.timeZone = TimeZone.getTimeZone("UTC")
-        val isoDateString = this;
-
-        // Keeps the first 23 characters, exactly "yyyy-MM-ddTHH:mm:ss.SSS" (10 for the date, 1 for
-        // T, 12 for the time), so any zone or offset suffix is dropped before parsing. A string
-        // shorter than 23 characters throws here.
-        val shortString = isoDateString.substring(0, 23)
-        return formatter.parse(shortString)
     }
 
 
