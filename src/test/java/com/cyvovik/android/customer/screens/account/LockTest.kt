@@ -38,10 +38,7 @@ class LockTest {
 
     /** With the biometric lock on, the app opens only after the fingerprint prompt succeeds. */
     @Test fun unlocksWithBiometricsAtLaunch() {
-        val context = RuntimeEnvironment.getApplication()
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("BIOMETRICS_LOCK", true).commit()
-        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        app.start()
+        startLocked(canAuthenticate = true)
         assertEquals("SplashController", app.screen())
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         app.settle()
@@ -50,21 +47,23 @@ class LockTest {
 
     /** With the biometric lock on and no biometrics left on the device, the app opens as it does without the lock. */
     @Test fun opensWhenTheDeviceCanNoLongerUseBiometrics() {
-        val context = RuntimeEnvironment.getApplication()
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("BIOMETRICS_LOCK", true).commit()
-        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        app.start()
+        startLocked(canAuthenticate = false)
         assertEquals("CentralController", app.screen())
     }
 
     /** A prompt the system dismisses (the app went to the background) closes the app, as Cancel does. */
     @Test fun closesWhenTheSystemDismissesThePrompt() {
-        val context = RuntimeEnvironment.getApplication()
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("BIOMETRICS_LOCK", true).commit()
-        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        app.start()
+        startLocked(canAuthenticate = true)
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_CANCELED, "Canceled")
         app.settle()
         assertTrue(app.activity.isFinishing)
+    }
+
+    /** Starts the app with the biometric lock on, on a device that can or can no longer use biometrics. */
+    private fun startLocked(canAuthenticate: Boolean) {
+        val context = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("BIOMETRICS_LOCK", true).commit()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(canAuthenticate)
+        app.start()
     }
 }
